@@ -35,10 +35,10 @@ public class ScreenshotInfoScreen extends class_437 {
 
     private final String name;
     private ScreenshotsManager.MetaResult result;
-    private final ScreenshotViewScreen parent;
+    private final ScreenshotsViewerScreen parent;
     private int listBottom;
 
-    protected ScreenshotInfoScreen(String name, ScreenshotViewScreen parent) {
+    protected ScreenshotInfoScreen(String name, ScreenshotsViewerScreen parent) {
         super(class_2561.method_43471("screenshotsViewer.info.title"));
         this.name = name;
         this.parent = parent;

@@ -1,0 +1,6 @@
+package com.syvotor.bignay.config;
+
+public enum Side {
+    LEFT,
+    RIGHT
+}

@@ -1,0 +1,6 @@
+// Stand-in for DataFixerUpper: an immutable pair of two values. Not the game's code.
+package com.mojang.datafixers.util;
+
+public record Pair<F, S>(F getFirst, S getSecond) {
+    public static <F, S> Pair<F, S> of(F first, S second) { return new Pair<>(first, second); }
+}

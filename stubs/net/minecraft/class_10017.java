@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): an entity's render state. Not the game's code.
+package net.minecraft;
+
+public class class_10017 {
+    // Stand-in: the entity's position.
+    public double x, y, z;
+}

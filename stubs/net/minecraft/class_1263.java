@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): container of item stacks. Not the game's code.
+package net.minecraft;
+
+public interface class_1263 {
+    int method_5439();
+
+    boolean method_5442();
+
+    class_1799 method_5438(int slot);
+
+    class_1799 method_5434(int slot, int count);
+
+    class_1799 method_5441(int slot);
+
+    void method_5447(int slot, class_1799 stack);
+
+    void method_5431();
+
+    default boolean method_5443(class_1657 player) { return true; }
+
+    default int method_5444() { return 99; }
+
+    void method_5448();
+}

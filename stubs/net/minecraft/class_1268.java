@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): hand. Not the game's code.
+package net.minecraft;
+
+public enum class_1268 {
+    field_5808,
+    field_5810
+}

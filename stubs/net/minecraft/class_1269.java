@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): result of a use interaction. Not the game's code.
+package net.minecraft;
+
+public enum class_1269 {
+    field_5812,
+    field_52422,
+    field_21466,
+    field_5814,
+    field_5811,
+    field_52423
+}

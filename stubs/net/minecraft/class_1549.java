@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): cave spider. Not the game's code.
+package net.minecraft;
+
+public class class_1549 extends class_1628 {
+    public class_1549(class_1299<? extends class_1549> type, class_1937 level) { super(type, level); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): husk. Not the game's code.
+package net.minecraft;
+
+public class class_1576 extends class_1309 {
+    public class_1576(class_1299<? extends class_1576> type, class_1937 level) { super(type, level); }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): bucket holding a mob. Not the game's code.
+package net.minecraft;
+
+public class class_1785 extends class_1792 {
+    private final class_1299<?> type;
+    private final class_3611 fluid;
+    private final class_3414 emptySound;
+
+    public class_1785(class_1299<?> type, class_3611 fluid, class_3414 emptySound, class_1792.class_1793 properties) {
+        super(properties);
+        this.type = type;
+        this.fluid = fluid;
+        this.emptySound = emptySound;
+    }
+
+    @Override
+    public class_1269 method_7884(class_1838 context) {
+        class_1937 level = context.method_8045();
+        class_2338 pos = context.method_8037().method_10093(context.method_8038());
+        class_1799 stack = context.method_8041();
+        if (!level.field_9236) {
+            if (fluid != class_3612.field_15906) level.placeFluid(pos, fluid.method_15785());
+            class_1297 mob = type.method_5883(level);
+            mob.method_5651(stack.method_57825(class_9334.field_49610, class_9279.field_49302).method_57461());
+            if (stack.method_57824(class_9334.field_49631) instanceof class_2561 name) mob.method_5665(name);
+            mob.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
+            level.method_8649(mob);
+            level.method_8396(null, pos, emptySound, class_3419.field_15254, 1.0F, 1.0F);
+            class_1657 player = context.method_8036();
+            if (player != null && !player.method_7337()) player.method_6122(context.method_20287(), new class_1799(class_1802.field_8550));
+        }
+        return class_1269.field_5812;
+    }
+}

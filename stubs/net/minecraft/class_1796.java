@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): item cooldowns. Not the game's code.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_1796 {
+    private final Map<class_2960, Integer> cooldowns = new HashMap<>();
+
+    public void method_7906(class_2960 group, int ticks) {
+        if (ticks > 0) cooldowns.put(group, ticks);
+        else cooldowns.remove(group);
+    }
+}

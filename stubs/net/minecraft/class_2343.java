@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): block that has a block entity. Not the game's code.
+package net.minecraft;
+
+public interface class_2343 {
+    class_2586 method_10123(class_2338 pos, class_2680 state);
+
+    default <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 state, class_2591<T> type) { return null; }
+}

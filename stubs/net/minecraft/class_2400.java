@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): particle type without options. Not the game's code.
+package net.minecraft;
+
+public class class_2400 implements class_2394 {
+    private final String name;
+
+    class_2400(String name) { this.name = name; }
+
+    @Override
+    public String toString() { return name; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): nether wart. Not the game's code.
+package net.minecraft;
+
+public class class_2421 extends class_2248 {
+    public static final class_2758 field_11306 = class_2758.method_11867("age", 0, 3);
+
+    public class_2421(class_4970.class_2251 settings) {
+        super(settings);
+        this.method_9590(this.field_10647.method_11664().method_11657(field_11306, 0));
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(field_11306);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): a byte data tag. Not the game's code.
+package net.minecraft;
+
+public record class_2481(byte value) implements class_2514 {
+    public Number method_10702() { return value; }
+}

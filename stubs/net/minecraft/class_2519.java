@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): a string data tag. Not the game's code.
+package net.minecraft;
+
+public record class_2519(String value) implements class_2520 {
+    @Override
+    public String toString() { return '"' + value + '"'; }
+}

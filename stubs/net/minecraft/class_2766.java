@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): note block instrument. Not the game's code.
+package net.minecraft;
+
+public enum class_2766 {
+    field_12651,
+    field_12653
+}

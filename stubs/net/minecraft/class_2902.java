@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): heightmap kinds. Not the game's code.
+package net.minecraft;
+public class class_2902 {
+    public enum class_2903 {
+        field_13194
+    }
+}

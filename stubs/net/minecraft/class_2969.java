@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): dispense behaviour that may fail. Not the game's code.
+package net.minecraft;
+
+public abstract class class_2969 extends class_2347 {
+    private boolean success = true;
+
+    public boolean method_27954() { return success; }
+
+    public void method_27955(boolean success) { this.success = success; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): recipe book categories. Not the game's code.
+package net.minecraft;
+
+public final class class_314 {
+    public static final class_10355 field_17764 = new class_10355();
+}

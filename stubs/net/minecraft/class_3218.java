@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): server level. Not the game's code.
+package net.minecraft;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import net.minecraft.server.MinecraftServer;
+
+public class class_3218 extends class_1937 implements class_5281 {
+    private final MinecraftServer server;
+    private final class_3215 chunkSource;
+    private final class_5138 structureManager;
+
+    public class_3218(MinecraftServer server, long seed) {
+        super(false, seed, server.method_30611(), server.method_3772());
+        this.server = server;
+        this.chunkSource = new class_3215(this, new class_2794(new class_1966(List.of())));
+        this.structureManager = new class_5138(this);
+    }
+
+    @Override
+    public MinecraftServer method_8503() { return server; }
+
+    @Override
+    public class_3218 method_8410() { return this; }
+
+    @Override
+    public long method_8412() { return seed; }
+
+    public class_3215 method_14178() { return chunkSource; }
+
+    public class_5138 method_27056() { return structureManager; }
+
+    public Iterable<class_1297> method_27909() { return entities; }
+
+    public void method_18765(BooleanSupplier hasTime) { tickLevel(); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): the font: fixed-width text measure. Not the game's code.
+package net.minecraft;
+
+public class class_327 {
+    public final int field_2000 = 9;
+
+    public int method_1727(String text) {
+        return text.length() * 6;
+    }
+
+    public int method_27525(class_2561 text) {
+        return method_1727(text.getString());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): how a block reacts to pistons. Not the game's code.
+package net.minecraft;
+
+public enum class_3619 {
+    field_15974,
+    field_15971,
+    field_15972
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): collision context. Not the game's code.
+package net.minecraft;
+
+public interface class_3726 {
+    class_3726 EMPTY = new class_3726() { };
+
+    static class_3726 method_16194() { return EMPTY; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): section coordinate helpers. Not the game's code.
+package net.minecraft;
+
+public final class class_4076 {
+    private class_4076() {
+    }
+
+    public static int method_18675(int blockCoord) { return blockCoord >> 4; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): a vertex consumer. Not the game's code.
+package net.minecraft;
+
+public interface class_4588 {
+    class_4588 method_22912(float x, float y, float z);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): level access while generating the world. Not the game's code.
+package net.minecraft;
+
+public interface class_5281 extends class_5425 {
+    long method_8412();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): level access for server-side generation. Not the game's code.
+package net.minecraft;
+
+public interface class_5425 extends class_1936 {
+    class_3218 method_8410();
+}

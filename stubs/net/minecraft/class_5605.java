@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): a cube's growth. Not the game's code.
+package net.minecraft;
+
+public class class_5605 {
+    final float grow;
+
+    public class_5605(float grow) {
+        this.grow = grow;
+    }
+}

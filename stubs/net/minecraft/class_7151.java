@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): structure type. Not the game's code.
+package net.minecraft;
+import com.mojang.serialization.MapCodec;
+public interface class_7151<S extends class_3195> {
+    MapCodec<S> codec();
+}

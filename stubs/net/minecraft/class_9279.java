@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.21.4 (intermediary names): custom data component. Not the game's code.
+package net.minecraft;
+
+public final class class_9279 {
+    public static final class_9279 field_49302 = new class_9279(new class_2487());
+    private final class_2487 tag;
+
+    private class_9279(class_2487 tag) {
+        this.tag = tag;
+    }
+
+    public static class_9279 method_57456(class_2487 tag) {
+        return new class_9279(tag.method_10553());
+    }
+
+    public class_2487 method_57461() { return tag.method_10553(); }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof class_9279 other && tag.equals(other.tag);
+    }
+
+    @Override
+    public int hashCode() { return tag.hashCode(); }
+
+    @Override
+    public String toString() { return tag.toString(); }
+}
