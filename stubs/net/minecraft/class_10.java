@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): kind of path a mob plans. Not the game's code.
+// Stand-in for Minecraft 1.21.4: kind of path a mob plans.
 package net.minecraft;
 
 public enum class_10 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): an entity's render state. Not the game's code.
+// Stand-in for Minecraft 1.21.4: an entity's render state.
 package net.minecraft;
 
 public class class_10017 {

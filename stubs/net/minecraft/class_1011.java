@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a native image, held as a BufferedImage. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a native image, held as a BufferedImage.
 package net.minecraft;
 
 import java.awt.image.BufferedImage;

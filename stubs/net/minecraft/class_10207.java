@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): an executor wrapping a thread pool. Not the game's code.
+// Stand-in for Minecraft 1.21.4: an executor wrapping a thread pool.
 package net.minecraft;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): access to scheduled ticks. Not the game's code.
+// Stand-in for Minecraft 1.21.4: access to scheduled ticks.
 package net.minecraft;
 
 public interface class_10225 {

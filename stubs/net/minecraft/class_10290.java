@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): set of items a kind of recipe accepts. Not the game's code.
+// Stand-in for Minecraft 1.21.4: set of items a kind of recipe accepts.
 package net.minecraft;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): recipe book category. Not the game's code.
+// Stand-in for Minecraft 1.21.4: recipe book category.
 package net.minecraft;
 
 public final class class_10355 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the window and its GUI-scaled size. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the window and its GUI-scaled size.
 package net.minecraft;
 
 public class class_1041 {

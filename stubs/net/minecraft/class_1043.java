@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a texture made from a native image. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a texture made from a native image.
 package net.minecraft;
 
 public class class_1043 extends class_1044 {

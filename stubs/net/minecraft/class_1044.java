@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a texture. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a texture.
 package net.minecraft;
 
 public abstract class class_1044 implements AutoCloseable {

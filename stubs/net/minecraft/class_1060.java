@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the texture manager: textures by id. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the texture manager: textures by id.
 package net.minecraft;
 
 import java.util.HashMap;

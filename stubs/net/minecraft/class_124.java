@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a chat colour. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a chat colour.
 package net.minecraft;
 
 public enum class_124 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): container of item stacks. Not the game's code.
+// Stand-in for Minecraft 1.21.4: container of item stacks.
 package net.minecraft;
 
 public interface class_1263 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): dropping container contents. Not the game's code.
+// Stand-in for Minecraft 1.21.4: dropping container contents.
 package net.minecraft;
 
 public final class class_1264 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): hand. Not the game's code.
+// Stand-in for Minecraft 1.21.4: hand.
 package net.minecraft;
 
 public enum class_1268 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): result of a use interaction. Not the game's code.
+// Stand-in for Minecraft 1.21.4: result of a use interaction.
 package net.minecraft;
 
 public enum class_1269 {

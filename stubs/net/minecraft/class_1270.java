@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): menu constructor. Not the game's code.
+// Stand-in for Minecraft 1.21.4: menu constructor.
 package net.minecraft;
 
 @FunctionalInterface

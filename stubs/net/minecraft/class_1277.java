@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): simple container holding its stacks. Not the game's code.
+// Stand-in for Minecraft 1.21.4: simple container holding its stacks.
 package net.minecraft;
 
 import java.util.ArrayList;

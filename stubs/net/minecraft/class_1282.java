@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): damage source. Not the game's code.
+// Stand-in for Minecraft 1.21.4: damage source.
 package net.minecraft;
 
 public class class_1282 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): entity base. Not the game's code.
+// Stand-in for Minecraft 1.21.4: entity base.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): entity type. Not the game's code.
+// Stand-in for Minecraft 1.21.4: entity type.
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): living entity. Not the game's code.
+// Stand-in for Minecraft 1.21.4: living entity.
 package net.minecraft;
 
 import java.util.EnumMap;

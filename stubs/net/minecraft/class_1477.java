@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): squid. Not the game's code.
+// Stand-in for Minecraft 1.21.4: squid.
 package net.minecraft;
 
 public class class_1477 extends class_1309 {

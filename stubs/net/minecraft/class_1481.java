@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): turtle. Not the game's code.
+// Stand-in for Minecraft 1.21.4: turtle.
 package net.minecraft;
 
 public class class_1481 extends class_1309 {

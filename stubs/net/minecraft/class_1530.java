@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): entity hung on a block face. Not the game's code.
+// Stand-in for Minecraft 1.21.4: entity hung on a block face.
 package net.minecraft;
 
 public abstract class class_1530 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): dropped item entity. Not the game's code.
+// Stand-in for Minecraft 1.21.4: dropped item entity.
 package net.minecraft;
 
 public class class_1542 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): blaze. Not the game's code.
+// Stand-in for Minecraft 1.21.4: blaze.
 package net.minecraft;
 
 public class class_1545 extends class_1309 {

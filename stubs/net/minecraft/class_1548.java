@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): creeper. Not the game's code.
+// Stand-in for Minecraft 1.21.4: creeper.
 package net.minecraft;
 
 public class class_1548 extends class_1309 {

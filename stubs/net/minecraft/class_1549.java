@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): cave spider. Not the game's code.
+// Stand-in for Minecraft 1.21.4: cave spider.
 package net.minecraft;
 
 public class class_1549 extends class_1628 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): drowned. Not the game's code.
+// Stand-in for Minecraft 1.21.4: drowned.
 package net.minecraft;
 
 public class class_1551 extends class_1309 {

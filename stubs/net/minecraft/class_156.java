@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): general helpers, clock and I/O executor. Not the game's code.
+// Stand-in for Minecraft 1.21.4: general helpers, clock and I/O executor.
 package net.minecraft;
 
 import com.google.common.base.Ticker;

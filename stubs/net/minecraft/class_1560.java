@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): enderman. Not the game's code.
+// Stand-in for Minecraft 1.21.4: enderman.
 package net.minecraft;
 
 public class class_1560 extends class_1309 {

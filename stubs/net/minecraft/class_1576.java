@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): husk. Not the game's code.
+// Stand-in for Minecraft 1.21.4: husk.
 package net.minecraft;
 
 public class class_1576 extends class_1309 {

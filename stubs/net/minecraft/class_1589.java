@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): magma cube. Not the game's code.
+// Stand-in for Minecraft 1.21.4: magma cube.
 package net.minecraft;
 
 public class class_1589 extends class_1621 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): slime. Not the game's code.
+// Stand-in for Minecraft 1.21.4: slime.
 package net.minecraft;
 
 public class class_1621 extends class_1309 {

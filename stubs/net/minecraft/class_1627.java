@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): stray. Not the game's code.
+// Stand-in for Minecraft 1.21.4: stray.
 package net.minecraft;
 
 public class class_1627 extends class_1309 {

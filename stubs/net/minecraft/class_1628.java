@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): spider. Not the game's code.
+// Stand-in for Minecraft 1.21.4: spider.
 package net.minecraft;
 
 public class class_1628 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): player abilities. Not the game's code.
+// Stand-in for Minecraft 1.21.4: player abilities.
 package net.minecraft;
 
 public class class_1656 {

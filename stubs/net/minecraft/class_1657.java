@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): player. Not the game's code.
+// Stand-in for Minecraft 1.21.4: player.
 package net.minecraft;
 
 import java.util.OptionalInt;

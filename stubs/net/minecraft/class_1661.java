@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): player inventory. Not the game's code.
+// Stand-in for Minecraft 1.21.4: player inventory.
 package net.minecraft;
 
 import java.util.ArrayList;

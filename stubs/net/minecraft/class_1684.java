@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): thrown ender pearl. Not the game's code.
+// Stand-in for Minecraft 1.21.4: thrown ender pearl.
 package net.minecraft;
 
 public class class_1684 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): container menu moving stacks between slots. Not the game's code.
+// Stand-in for Minecraft 1.21.4: container menu moving stacks between slots.
 package net.minecraft;
 
 import java.util.ArrayList;

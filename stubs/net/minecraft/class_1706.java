@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): anvil menu with its cost. Not the game's code.
+// Stand-in for Minecraft 1.21.4: anvil menu with its cost.
 package net.minecraft;
 
 public class class_1706 extends class_1703 {

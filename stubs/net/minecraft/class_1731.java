@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): result container of one stack. Not the game's code.
+// Stand-in for Minecraft 1.21.4: result container of one stack.
 package net.minecraft;
 
 public class class_1731 implements class_1263 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): menu slot over a container index. Not the game's code.
+// Stand-in for Minecraft 1.21.4: menu slot over a container index.
 package net.minecraft;
 
 public class class_1735 {

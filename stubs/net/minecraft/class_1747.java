@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): block item. Not the game's code.
+// Stand-in for Minecraft 1.21.4: block item.
 package net.minecraft;
 
 public class class_1747 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): bed item. Not the game's code.
+// Stand-in for Minecraft 1.21.4: bed item.
 package net.minecraft;
 
 public class class_1748 extends class_1747 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): creative mode tab. Not the game's code.
+// Stand-in for Minecraft 1.21.4: creative mode tab.
 package net.minecraft;
 
 public class class_1761 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): dye item. Not the game's code.
+// Stand-in for Minecraft 1.21.4: dye item.
 package net.minecraft;
 
 public class class_1769 extends class_1792 {

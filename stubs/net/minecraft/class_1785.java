@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): bucket holding a mob. Not the game's code.
+// Stand-in for Minecraft 1.21.4: bucket holding a mob.
 package net.minecraft;
 
 public class class_1785 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): item and its properties. Not the game's code.
+// Stand-in for Minecraft 1.21.4: item and its properties.
 package net.minecraft;
 
 import java.util.HashMap;

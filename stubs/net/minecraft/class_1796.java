@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): item cooldowns. Not the game's code.
+// Stand-in for Minecraft 1.21.4: item cooldowns.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): item stack. Not the game's code.
+// Stand-in for Minecraft 1.21.4: item stack.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

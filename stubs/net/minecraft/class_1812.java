@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): potion item. Not the game's code.
+// Stand-in for Minecraft 1.21.4: potion item.
 package net.minecraft;
 
 public class class_1812 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): shovel item. Not the game's code.
+// Stand-in for Minecraft 1.21.4: shovel item.
 package net.minecraft;
 
 public class class_1821 extends class_1792 {

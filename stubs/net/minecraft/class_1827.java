@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): standing-and-wall block item. Not the game's code.
+// Stand-in for Minecraft 1.21.4: standing-and-wall block item.
 package net.minecraft;
 
 public class class_1827 extends class_1747 {

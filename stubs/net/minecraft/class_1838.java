@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): context of using an item on a block. Not the game's code.
+// Stand-in for Minecraft 1.21.4: context of using an item on a block.
 package net.minecraft;
 
 public class class_1838 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): ingredient: item ids and item tags. Not the game's code.
+// Stand-in for Minecraft 1.21.4: ingredient: item ids and item tags.
 package net.minecraft;
 
 import com.mojang.datafixers.util.Either;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): recipe. Not the game's code.
+// Stand-in for Minecraft 1.21.4: recipe.
 package net.minecraft;
 
 public interface class_1860<T extends class_9695> {

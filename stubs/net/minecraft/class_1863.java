@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): recipe manager holding the recipes of the data files. Not the game's code.
+// Stand-in for Minecraft 1.21.4: recipe manager holding the recipes of the data files.
 package net.minecraft;
 
 import com.google.gson.JsonElement;

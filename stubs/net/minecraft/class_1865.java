@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): recipe serializer. Not the game's code.
+// Stand-in for Minecraft 1.21.4: recipe serializer.
 package net.minecraft;
 
 import com.mojang.serialization.MapCodec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): enchantment helper. Not the game's code.
+// Stand-in for Minecraft 1.21.4: enchantment helper.
 package net.minecraft;
 
 public final class class_1890 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a render type: a named kind of draw with its texture. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a render type: a named kind of draw with its texture.
 package net.minecraft;
 
 public class class_1921 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): reads block states. Not the game's code.
+// Stand-in for Minecraft 1.21.4: reads block states.
 package net.minecraft;
 
 public interface class_1922 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a chunk column position. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a chunk column position.
 package net.minecraft;
 
 public class class_1923 {

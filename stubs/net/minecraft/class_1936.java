@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): reads and writes a level. Not the game's code.
+// Stand-in for Minecraft 1.21.4: reads and writes a level.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;

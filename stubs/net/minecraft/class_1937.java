@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): level, storing block states, fluids, block entities and entities in maps. Not the game's code.
+// Stand-in for Minecraft 1.21.4: level, storing block states, fluids, block entities and entities in maps.
 package net.minecraft;
 
 import java.util.ArrayList;

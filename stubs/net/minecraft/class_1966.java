@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): biome source. Not the game's code.
+// Stand-in for Minecraft 1.21.4: biome source.
 package net.minecraft;
 import java.util.List;
 public class class_1966 {

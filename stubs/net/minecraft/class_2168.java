@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a command source (who runs a command, where, and where replies go). Not the game's code.
+// Stand-in for Minecraft 1.21.4: a command source (who runs a command, where, and where replies go).
 package net.minecraft;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

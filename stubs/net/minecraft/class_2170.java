@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the server's commands: builders, the dispatcher and running a line. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the server's commands: builders, the dispatcher and running a line.
 package net.minecraft;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): what offers command completions. Not the game's code.
+// Stand-in for Minecraft 1.21.4: what offers command completions.
 package net.minecraft;
 
 import com.mojang.brigadier.suggestion.Suggestions;

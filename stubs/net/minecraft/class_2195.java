@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): stem attached to its fruit. Not the game's code.
+// Stand-in for Minecraft 1.21.4: stem attached to its fruit.
 package net.minecraft;
 
 public class class_2195 extends class_2248 {

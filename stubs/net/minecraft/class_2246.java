@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the vanilla blocks the mod names. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the vanilla blocks the mod names.
 package net.minecraft;
 
 import java.util.function.Function;

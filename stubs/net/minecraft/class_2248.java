@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): block. Not the game's code.
+// Stand-in for Minecraft 1.21.4: block.
 package net.minecraft;
 
 public class class_2248 extends class_4970 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): block that bone meal grows. Not the game's code.
+// Stand-in for Minecraft 1.21.4: block that bone meal grows.
 package net.minecraft;
 
 public interface class_2256 {

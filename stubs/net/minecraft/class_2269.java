@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): button. Not the game's code.
+// Stand-in for Minecraft 1.21.4: button.
 package net.minecraft;
 
 public class class_2269 extends class_2383 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): an integer block position. Not the game's code.
+// Stand-in for Minecraft 1.21.4: an integer block position.
 package net.minecraft;
 
 public class class_2338 extends class_2382 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): block that has a block entity. Not the game's code.
+// Stand-in for Minecraft 1.21.4: block that has a block entity.
 package net.minecraft;
 
 public interface class_2343 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): default dispense: drop the item in front. Not the game's code.
+// Stand-in for Minecraft 1.21.4: default dispense: drop the item in front.
 package net.minecraft;
 
 public class class_2347 implements class_2357 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): fence gate. Not the game's code.
+// Stand-in for Minecraft 1.21.4: fence gate.
 package net.minecraft;
 
 public class class_2349 extends class_2383 {

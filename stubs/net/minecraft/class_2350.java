@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the six block faces with their unit steps. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the six block faces with their unit steps.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): flower block. Not the game's code.
+// Stand-in for Minecraft 1.21.4: flower block.
 package net.minecraft;
 
 public class class_2356 extends class_2248 {

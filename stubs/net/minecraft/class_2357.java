@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): what a dispenser does with an item. Not the game's code.
+// Stand-in for Minecraft 1.21.4: what a dispenser does with an item.
 package net.minecraft;
 
 public interface class_2357 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a registry, ids and keys mapped to values, with tags. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a registry, ids and keys mapped to values, with tags.
 package net.minecraft;
 
 import com.google.gson.JsonElement;

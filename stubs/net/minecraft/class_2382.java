@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): an immutable integer 3D vector. Not the game's code.
+// Stand-in for Minecraft 1.21.4: an immutable integer 3D vector.
 package net.minecraft;
 
 public class class_2382 implements Comparable<class_2382> {

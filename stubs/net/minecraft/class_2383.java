@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): block facing a horizontal direction. Not the game's code.
+// Stand-in for Minecraft 1.21.4: block facing a horizontal direction.
 package net.minecraft;
 
 public abstract class class_2383 extends class_2248 {

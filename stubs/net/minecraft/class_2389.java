@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): bars and panes. Not the game's code.
+// Stand-in for Minecraft 1.21.4: bars and panes.
 package net.minecraft;
 
 public class class_2389 extends class_2248 implements class_3737 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): hit result. Not the game's code.
+// Stand-in for Minecraft 1.21.4: hit result.
 package net.minecraft;
 
 public abstract class class_239 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): particle options. Not the game's code.
+// Stand-in for Minecraft 1.21.4: particle options.
 package net.minecraft;
 
 public interface class_2394 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): particle types. Not the game's code.
+// Stand-in for Minecraft 1.21.4: particle types.
 package net.minecraft;
 
 public final class class_2398 {

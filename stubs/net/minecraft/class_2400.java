@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): particle type without options. Not the game's code.
+// Stand-in for Minecraft 1.21.4: particle type without options.
 package net.minecraft;
 
 public class class_2400 implements class_2394 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): no mirror, left-right or front-back mirror. Not the game's code.
+// Stand-in for Minecraft 1.21.4: no mirror, left-right or front-back mirror.
 package net.minecraft;
 
 public enum class_2415 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): nether wart. Not the game's code.
+// Stand-in for Minecraft 1.21.4: nether wart.
 package net.minecraft;
 
 public class class_2421 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): block with a property per side. Not the game's code.
+// Stand-in for Minecraft 1.21.4: block with a property per side.
 package net.minecraft;
 
 import com.google.common.collect.ImmutableMap;

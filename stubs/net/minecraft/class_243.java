@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a double-precision 3D vector. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a double-precision 3D vector.
 package net.minecraft;
 
 public class class_243 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): block with an axis. Not the game's code.
+// Stand-in for Minecraft 1.21.4: block with an axis.
 package net.minecraft;
 
 public class class_2465 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): boolean operation on shapes. Not the game's code.
+// Stand-in for Minecraft 1.21.4: boolean operation on shapes.
 package net.minecraft;
 
 public interface class_247 {

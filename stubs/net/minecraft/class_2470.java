@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the four quarter-turn rotations about Y. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the four quarter-turn rotations about Y.
 package net.minecraft;
 
 public enum class_2470 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a byte data tag. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a byte data tag.
 package net.minecraft;
 
 public record class_2481(byte value) implements class_2514 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a compound data tag, a map of named tags. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a compound data tag, a map of named tags.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a double data tag. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a double data tag.
 package net.minecraft;
 
 public record class_2489(double value) implements class_2514 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): soul sand. Not the game's code.
+// Stand-in for Minecraft 1.21.4: soul sand.
 package net.minecraft;
 
 public class class_2492 extends class_2248 {

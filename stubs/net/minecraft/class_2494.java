@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a float data tag. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a float data tag.
 package net.minecraft;
 
 public record class_2494(float value) implements class_2514 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): an int array data tag. Not the game's code.
+// Stand-in for Minecraft 1.21.4: an int array data tag.
 package net.minecraft;
 
 import java.util.Arrays;

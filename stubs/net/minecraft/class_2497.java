@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a int data tag. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a int data tag.
 package net.minecraft;
 
 public record class_2497(int value) implements class_2514 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): block sound type. Not the game's code.
+// Stand-in for Minecraft 1.21.4: block sound type.
 package net.minecraft;
 
 public class class_2498 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a list data tag. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a list data tag.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): stairs. Not the game's code.
+// Stand-in for Minecraft 1.21.4: stairs.
 package net.minecraft;
 
 public class class_2510 extends class_2248 implements class_3737 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a numeric data tag. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a numeric data tag.
 package net.minecraft;
 
 public interface class_2514 extends class_2520 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a string data tag. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a string data tag.
 package net.minecraft;
 
 public record class_2519(String value) implements class_2520 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a data tag value. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a data tag value.
 package net.minecraft;
 
 public interface class_2520 {

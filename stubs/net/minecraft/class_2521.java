@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): two blocks tall plant. Not the game's code.
+// Stand-in for Minecraft 1.21.4: two blocks tall plant.
 package net.minecraft;
 
 public class class_2521 extends class_2248 {

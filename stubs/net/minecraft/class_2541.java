@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): vine. Not the game's code.
+// Stand-in for Minecraft 1.21.4: vine.
 package net.minecraft;
 
 public class class_2541 extends class_2248 {

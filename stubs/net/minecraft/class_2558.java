@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): what clicking a text does. Not the game's code.
+// Stand-in for Minecraft 1.21.4: what clicking a text does.
 package net.minecraft;
 
 public record class_2558(class_2559 action, String value) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a text component (literal or translatable). Not the game's code.
+// Stand-in for Minecraft 1.21.4: a text component (literal or translatable).
 package net.minecraft;
 
 import com.mojang.brigadier.Message;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): what hovering a text shows. Not the game's code.
+// Stand-in for Minecraft 1.21.4: what hovering a text shows.
 package net.minecraft;
 
 public record class_2568(class_5247<?> action, Object value) {

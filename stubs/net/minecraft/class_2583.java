@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a text style (colour, click and hover events). Not the game's code.
+// Stand-in for Minecraft 1.21.4: a text style (colour, click and hover events).
 package net.minecraft;
 
 public record class_2583(class_124 color, class_2558 click, class_2568 hover) {

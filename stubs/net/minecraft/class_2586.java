@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): block entity. Not the game's code.
+// Stand-in for Minecraft 1.21.4: block entity.
 package net.minecraft;
 
 public abstract class class_2586 {

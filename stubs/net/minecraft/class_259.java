@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): building and joining voxel shapes. Not the game's code.
+// Stand-in for Minecraft 1.21.4: building and joining voxel shapes.
 package net.minecraft;
 
 import java.util.BitSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): block entity type. Not the game's code.
+// Stand-in for Minecraft 1.21.4: block entity type.
 package net.minecraft;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): packet. Not the game's code.
+// Stand-in for Minecraft 1.21.4: packet.
 package net.minecraft;
 
 public interface class_2596<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): dispenser block entity with nine slots. Not the game's code.
+// Stand-in for Minecraft 1.21.4: dispenser block entity with nine slots.
 package net.minecraft;
 
 import java.util.ArrayList;

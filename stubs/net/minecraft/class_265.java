@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): voxel shape, a grid of filled cells. Not the game's code.
+// Stand-in for Minecraft 1.21.4: voxel shape, a grid of filled cells.
 package net.minecraft;
 
 import java.util.Arrays;

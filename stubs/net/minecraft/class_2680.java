@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): block state, a block with its property values. Not the game's code.
+// Stand-in for Minecraft 1.21.4: block state, a block with its property values.
 package net.minecraft;
 
 import com.google.common.collect.ImmutableMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): state definition and its builder. Not the game's code.
+// Stand-in for Minecraft 1.21.4: state definition and its builder.
 package net.minecraft;
 
 import com.google.common.collect.ImmutableList;

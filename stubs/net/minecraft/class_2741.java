@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the shared block state properties. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the shared block state properties.
 package net.minecraft;
 
 public final class class_2741 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): upper or lower half of a two-block-tall block. Not the game's code.
+// Stand-in for Minecraft 1.21.4: upper or lower half of a two-block-tall block.
 package net.minecraft;
 
 public enum class_2756 implements class_3542 {

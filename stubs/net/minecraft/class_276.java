@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a render target: the frame's draw calls and a colour image. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a render target: the frame's draw calls and a colour image.
 package net.minecraft;
 
 import java.util.ArrayList;

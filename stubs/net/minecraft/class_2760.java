@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): top or bottom half of a block. Not the game's code.
+// Stand-in for Minecraft 1.21.4: top or bottom half of a block.
 package net.minecraft;
 
 public enum class_2760 implements class_3542 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): note block instrument. Not the game's code.
+// Stand-in for Minecraft 1.21.4: note block instrument.
 package net.minecraft;
 
 public enum class_2766 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): chunk generator with a plain height function. Not the game's code.
+// Stand-in for Minecraft 1.21.4: chunk generator with a plain height function.
 package net.minecraft;
 import com.mojang.datafixers.util.Pair;
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): heightmap kinds. Not the game's code.
+// Stand-in for Minecraft 1.21.4: heightmap kinds.
 package net.minecraft;
 public class class_2902 {
     public enum class_2903 {

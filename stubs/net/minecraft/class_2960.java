@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a namespaced id "namespace:path". Not the game's code.
+// Stand-in for Minecraft 1.21.4: a namespaced id "namespace:path".
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): dispense behaviour that may fail. Not the game's code.
+// Stand-in for Minecraft 1.21.4: dispense behaviour that may fail.
 package net.minecraft;
 
 public abstract class class_2969 extends class_2347 {

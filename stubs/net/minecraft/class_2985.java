@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a player's advancement progress. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a player's advancement progress.
 package net.minecraft;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a chat message with the tick it was added. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a chat message with the tick it was added.
 package net.minecraft;
 
 public final class class_303 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the /locate command's result message. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the /locate command's result message.
 package net.minecraft;
 
 import com.mojang.datafixers.util.Pair;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the /msg command. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the /msg command.
 package net.minecraft;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the keyboard handler: keys and the clipboard. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the keyboard handler: keys and the clipboard.
 package net.minecraft;
 
 public class class_309 {

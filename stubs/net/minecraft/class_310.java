@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the client, one instance; runs tasks and draws frames. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the client, one instance; runs tasks and draws frames.
 package net.minecraft;
 
 import com.mojang.blaze3d.systems.RenderSystem;

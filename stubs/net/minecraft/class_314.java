@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): recipe book categories. Not the game's code.
+// Stand-in for Minecraft 1.21.4: recipe book categories.
 package net.minecraft;
 
 public final class class_314 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the client options. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the client options.
 package net.minecraft;
 
 public class class_315 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): screenshots: capture a render target and write it as PNG. Not the game's code.
+// Stand-in for Minecraft 1.21.4: screenshots: capture a render target and write it as PNG.
 package net.minecraft;
 
 import com.mojang.blaze3d.systems.RenderSystem;

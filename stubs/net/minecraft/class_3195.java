@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): structure with its settings, context and stub. Not the game's code.
+// Stand-in for Minecraft 1.21.4: structure with its settings, context and stub.
 package net.minecraft;
 import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;

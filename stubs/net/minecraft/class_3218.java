@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): server level. Not the game's code.
+// Stand-in for Minecraft 1.21.4: server level.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): server-side player. Not the game's code.
+// Stand-in for Minecraft 1.21.4: server-side player.
 package net.minecraft;
 
 import java.util.ArrayList;

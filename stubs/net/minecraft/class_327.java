@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the font: fixed-width text measure. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the font: fixed-width text measure.
 package net.minecraft;
 
 public class class_327 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the in-game HUD. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the in-game HUD.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): GUI graphics that record each draw call as a line of text. Not the game's code.
+// Stand-in for Minecraft 1.21.4: GUI graphics that record each draw call as a line of text.
 package net.minecraft;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the server's list of online players. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the server's list of online players.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): an inclusive integer box. Not the game's code.
+// Stand-in for Minecraft 1.21.4: an inclusive integer box.
 package net.minecraft;
 
 public class class_3341 {

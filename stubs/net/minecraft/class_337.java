@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the boss bar overlay. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the boss bar overlay.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the chat: messages, their history and the sent-message history. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the chat: messages, their history and the sent-message history.
 package net.minecraft;
 
 import java.util.ArrayList;

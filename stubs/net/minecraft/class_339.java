@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a widget with a position, size, message and tooltip. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a widget with a position, size, message and tooltip.
 package net.minecraft;
 
 import java.time.Duration;

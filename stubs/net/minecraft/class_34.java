@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a world save's summary. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a world save's summary.
 package net.minecraft;
 
 public class class_34 {

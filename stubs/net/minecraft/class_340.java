@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the debug screen overlay. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the debug screen overlay.
 package net.minecraft;
 
 public class class_340 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): sound event. Not the game's code.
+// Stand-in for Minecraft 1.21.4: sound event.
 package net.minecraft;
 
 public record class_3414(class_2960 comp_3319) {

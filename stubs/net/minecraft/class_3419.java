@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): sound source category. Not the game's code.
+// Stand-in for Minecraft 1.21.4: sound source category.
 package net.minecraft;
 
 public enum class_3419 {

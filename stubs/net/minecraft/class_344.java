@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a button drawn as a sprite. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a button drawn as a sprite.
 package net.minecraft;
 
 public class class_344 extends class_4185 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): structure piece. Not the game's code.
+// Stand-in for Minecraft 1.21.4: structure piece.
 package net.minecraft;
 public abstract class class_3443 {
     protected final class_3773 type;

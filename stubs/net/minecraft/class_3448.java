@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): statistic type. Not the game's code.
+// Stand-in for Minecraft 1.21.4: statistic type.
 package net.minecraft;
 
 import java.util.HashMap;

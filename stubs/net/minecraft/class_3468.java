@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): statistic types the mod names. Not the game's code.
+// Stand-in for Minecraft 1.21.4: statistic types the mod names.
 package net.minecraft;
 
 public final class class_3468 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): template structure piece. Not the game's code.
+// Stand-in for Minecraft 1.21.4: template structure piece.
 package net.minecraft;
 import java.util.function.Function;
 public abstract class class_3470 extends class_3443 {

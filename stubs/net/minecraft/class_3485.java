@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): structure template manager. Not the game's code.
+// Stand-in for Minecraft 1.21.4: structure template manager.
 package net.minecraft;
 import com.google.gson.JsonParser;
 import java.io.InputStream;

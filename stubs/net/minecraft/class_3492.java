@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): structure place settings. Not the game's code.
+// Stand-in for Minecraft 1.21.4: structure place settings.
 package net.minecraft;
 public class class_3492 {
     private class_2470 rotation = class_2470.field_11467;

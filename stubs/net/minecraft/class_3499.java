@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): structure template read from JSON. Not the game's code.
+// Stand-in for Minecraft 1.21.4: structure template read from JSON.
 package net.minecraft;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a scrolling list of entries. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a scrolling list of entries.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): small math helpers. Not the game's code.
+// Stand-in for Minecraft 1.21.4: small math helpers.
 package net.minecraft;
 
 public final class class_3532 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a value with a lowercase serialized name. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a value with a lowercase serialized name.
 package net.minecraft;
 
 public interface class_3542 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the subtitle overlay. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the subtitle overlay.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): fluid state. Not the game's code.
+// Stand-in for Minecraft 1.21.4: fluid state.
 package net.minecraft;
 
 public final class class_3610 {

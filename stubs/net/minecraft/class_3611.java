@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): fluid. Not the game's code.
+// Stand-in for Minecraft 1.21.4: fluid.
 package net.minecraft;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): how a block reacts to pistons. Not the game's code.
+// Stand-in for Minecraft 1.21.4: how a block reacts to pistons.
 package net.minecraft;
 
 public enum class_3619 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a container event handler that keeps the focused child. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a container event handler that keeps the focused child.
 package net.minecraft;
 
 public abstract class class_362 implements class_4069 {

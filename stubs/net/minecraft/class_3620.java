@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): map colour of a block. Not the game's code.
+// Stand-in for Minecraft 1.21.4: map colour of a block.
 package net.minecraft;
 
 public final class class_3620 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a GUI event listener. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a GUI event listener.
 package net.minecraft;
 
 public interface class_364 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a toast. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a toast.
 package net.minecraft;
 
 public interface class_368 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a system toast. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a system toast.
 package net.minecraft;
 
 public class class_370 implements class_368 {

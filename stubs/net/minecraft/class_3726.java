@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): collision context. Not the game's code.
+// Stand-in for Minecraft 1.21.4: collision context.
 package net.minecraft;
 
 public interface class_3726 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): block that can hold water. Not the game's code.
+// Stand-in for Minecraft 1.21.4: block that can hold water.
 package net.minecraft;
 
 public interface class_3737 {

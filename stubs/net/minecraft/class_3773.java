@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): structure piece type and its context-free form. Not the game's code.
+// Stand-in for Minecraft 1.21.4: structure piece type and its context-free form.
 package net.minecraft;
 public interface class_3773 {
     class_3443 load(class_6625 context, class_2487 tag);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a model: a root part and its render type. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a model: a root part and its render type.
 package net.minecraft;
 
 import java.util.function.Function;

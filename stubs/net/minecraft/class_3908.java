@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): named menu provider. Not the game's code.
+// Stand-in for Minecraft 1.21.4: named menu provider.
 package net.minecraft;
 
 public interface class_3908 extends class_1270 {

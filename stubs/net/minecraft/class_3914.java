@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): access to the level and position a menu is bound to. Not the game's code.
+// Stand-in for Minecraft 1.21.4: access to the level and position a menu is bound to.
 package net.minecraft;
 
 import java.util.Optional;

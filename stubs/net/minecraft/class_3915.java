@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): menu data slot holding an int. Not the game's code.
+// Stand-in for Minecraft 1.21.4: menu data slot holding an int.
 package net.minecraft;
 
 public abstract class class_3915 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): menu type. Not the game's code.
+// Stand-in for Minecraft 1.21.4: menu type.
 package net.minecraft;
 
 public class class_3917<T extends class_1703> {

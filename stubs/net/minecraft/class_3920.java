@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): campfire cooking recipe. Not the game's code.
+// Stand-in for Minecraft 1.21.4: campfire cooking recipe.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): campfire block. Not the game's code.
+// Stand-in for Minecraft 1.21.4: campfire block.
 package net.minecraft;
 
 public class class_3922 extends class_2248 implements class_2343, class_3737 {

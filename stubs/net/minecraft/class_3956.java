@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): recipe type. Not the game's code.
+// Stand-in for Minecraft 1.21.4: recipe type.
 package net.minecraft;
 
 public interface class_3956<T extends class_1860<?>> {

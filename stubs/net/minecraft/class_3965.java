@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): hit on a block face. Not the game's code.
+// Stand-in for Minecraft 1.21.4: hit on a block face.
 package net.minecraft;
 
 public class class_3965 extends class_239 {

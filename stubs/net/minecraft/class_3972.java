@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): single-ingredient recipe and its serializer. Not the game's code.
+// Stand-in for Minecraft 1.21.4: single-ingredient recipe and its serializer.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

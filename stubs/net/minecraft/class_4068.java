@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): something drawn each frame. Not the game's code.
+// Stand-in for Minecraft 1.21.4: something drawn each frame.
 package net.minecraft;
 
 public interface class_4068 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a listener that passes events to its children. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a listener that passes events to its children.
 package net.minecraft;
 
 import java.util.List;

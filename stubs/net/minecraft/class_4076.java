@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): section coordinate helpers. Not the game's code.
+// Stand-in for Minecraft 1.21.4: section coordinate helpers.
 package net.minecraft;
 
 public final class class_4076 {

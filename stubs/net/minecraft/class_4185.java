@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a button and its builder. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a button and its builder.
 package net.minecraft;
 
 public class class_4185 extends class_339 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the multiplayer server list. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the multiplayer server list.
 package net.minecraft;
 
 import java.util.ArrayList;

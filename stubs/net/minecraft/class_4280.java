@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a list whose entries can be selected. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a list whose entries can be selected.
 package net.minecraft;
 
 public abstract class class_4280<E extends class_4280.class_4281<E>> extends class_350<E> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a screen: title, size, widgets. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a screen: title, size, widgets.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the title screen. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the title screen.
 package net.minecraft;
 
 public class class_442 extends class_437 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): reads a level. Not the game's code.
+// Stand-in for Minecraft 1.21.4: reads a level.
 package net.minecraft;
 
 public interface class_4538 extends class_1922, class_5539 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the pose stack: a stack of 4x4 transforms. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the pose stack: a stack of 4x4 transforms.
 package net.minecraft;
 
 import java.util.ArrayDeque;

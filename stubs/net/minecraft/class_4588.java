@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a vertex consumer. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a vertex consumer.
 package net.minecraft;
 
 public interface class_4588 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a source of vertex consumers by render type. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a source of vertex consumers by render type.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the overlay texture coordinates. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the overlay texture coordinates.
 package net.minecraft;
 
 public class class_4608 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a screen showing a container menu. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a screen showing a container menu.
 package net.minecraft;
 
 public abstract class class_465<T extends class_1703> extends class_437 {

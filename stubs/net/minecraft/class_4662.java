@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): tree decorator and its context. Not the game's code.
+// Stand-in for Minecraft 1.21.4: tree decorator and its context.
 package net.minecraft;
 import java.util.ArrayList;
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): tree decorator type. Not the game's code.
+// Stand-in for Minecraft 1.21.4: tree decorator type.
 package net.minecraft;
 import com.mojang.serialization.MapCodec;
 public class class_4663<P extends class_4662> {

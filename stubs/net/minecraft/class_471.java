@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the anvil screen. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the anvil screen.
 package net.minecraft;
 
 public class class_471 extends class_465<class_1706> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): wood type. Not the game's code.
+// Stand-in for Minecraft 1.21.4: wood type.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

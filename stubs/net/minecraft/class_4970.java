@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): block behaviour base and its settings builder. Not the game's code.
+// Stand-in for Minecraft 1.21.4: block behaviour base and its settings builder.
 package net.minecraft;
 
 import java.util.function.ToIntFunction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): structure manager of a level. Not the game's code.
+// Stand-in for Minecraft 1.21.4: structure manager of a level.
 package net.minecraft;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): chain block. Not the game's code.
+// Stand-in for Minecraft 1.21.4: chain block.
 package net.minecraft;
 
 public class class_5172 extends class_2465 implements class_3737 {

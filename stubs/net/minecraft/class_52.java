@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): loot table (referenced by key only). Not the game's code.
+// Stand-in for Minecraft 1.21.4: loot table (referenced by key only).
 package net.minecraft;
 public class class_52 {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a named resource in a world folder. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a named resource in a world folder.
 package net.minecraft;
 
 public final class class_5218 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): common GUI texts. Not the game's code.
+// Stand-in for Minecraft 1.21.4: common GUI texts.
 package net.minecraft;
 
 public class class_5244 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a text component; resolves translation keys from every assets/*/lang/en_us.json. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a text component; resolves translation keys from every assets/*/lang/en_us.json.
 package net.minecraft;
 
 import com.google.gson.JsonParser;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the singleplayer world list. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the singleplayer world list.
 package net.minecraft;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): level access while generating the world. Not the game's code.
+// Stand-in for Minecraft 1.21.4: level access while generating the world.
 package net.minecraft;
 
 public interface class_5281 extends class_5425 {

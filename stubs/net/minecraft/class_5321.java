@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a typed key, registry id plus value id. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a typed key, registry id plus value id.
 package net.minecraft;
 
 public record class_5321<T>(class_2960 registry, class_2960 id) {

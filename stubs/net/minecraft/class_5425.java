@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): level access for server-side generation. Not the game's code.
+// Stand-in for Minecraft 1.21.4: level access for server-side generation.
 package net.minecraft;
 
 public interface class_5425 extends class_1936 {

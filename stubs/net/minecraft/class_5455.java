@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the registries a level and server see. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the registries a level and server see.
 package net.minecraft;
 
 public interface class_5455 extends class_7225.class_7874 {

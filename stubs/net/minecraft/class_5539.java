@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): height limits of a level. Not the game's code.
+// Stand-in for Minecraft 1.21.4: height limits of a level.
 package net.minecraft;
 
 public interface class_5539 {

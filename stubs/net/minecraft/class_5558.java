@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): block entity ticker. Not the game's code.
+// Stand-in for Minecraft 1.21.4: block entity ticker.
 package net.minecraft;
 
 @FunctionalInterface

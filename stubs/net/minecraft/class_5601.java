@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a model layer location. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a model layer location.
 package net.minecraft;
 
 public final class class_5601 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a part's pose (its offset). Not the game's code.
+// Stand-in for Minecraft 1.21.4: a part's pose (its offset).
 package net.minecraft;
 
 public final class class_5603 {

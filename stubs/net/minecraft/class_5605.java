@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a cube's growth. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a cube's growth.
 package net.minecraft;
 
 public class class_5605 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a layer definition: a mesh and its texture size. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a layer definition: a mesh and its texture size.
 package net.minecraft;
 
 public class class_5607 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a mesh definition. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a mesh definition.
 package net.minecraft;
 
 public class class_5609 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a part definition: cubes, pose and named children. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a part definition: cubes, pose and named children.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): an entity renderer provider and its context. Not the game's code.
+// Stand-in for Minecraft 1.21.4: an entity renderer provider and its context.
 package net.minecraft;
 
 import java.util.Map;

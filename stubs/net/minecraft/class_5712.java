@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): game event. Not the game's code.
+// Stand-in for Minecraft 1.21.4: game event.
 package net.minecraft;
 
 public record class_5712(String name, int notificationRadius) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): glow squid. Not the game's code.
+// Stand-in for Minecraft 1.21.4: glow squid.
 package net.minecraft;
 
 public class class_5776 extends class_1477 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a seedable random source. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a seedable random source.
 package net.minecraft;
 
 import java.util.Random;

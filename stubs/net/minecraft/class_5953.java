@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): honeycomb item. Not the game's code.
+// Stand-in for Minecraft 1.21.4: honeycomb item.
 package net.minecraft;
 
 import com.google.common.base.Supplier;

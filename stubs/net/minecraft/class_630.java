@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a baked model part that feeds its cubes' corners to a vertex consumer. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a baked model part that feeds its cubes' corners to a vertex consumer.
 package net.minecraft;
 
 import java.util.List;

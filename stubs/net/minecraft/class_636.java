@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the client's game mode: menu button clicks sent to the server. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the client's game mode: menu button clicks sent to the server.
 package net.minecraft;
 
 public class class_636 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a server list entry's data. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a server list entry's data.
 package net.minecraft;
 
 public class class_642 {

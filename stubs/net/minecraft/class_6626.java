@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): pieces builder. Not the game's code.
+// Stand-in for Minecraft 1.21.4: pieces builder.
 package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;

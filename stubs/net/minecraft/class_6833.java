@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): structure check result. Not the game's code.
+// Stand-in for Minecraft 1.21.4: structure check result.
 package net.minecraft;
 public enum class_6833 {
     field_36238, field_36239, field_36240

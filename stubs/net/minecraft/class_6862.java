@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a typed tag key, registry key plus tag id. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a typed tag key, registry key plus tag id.
 package net.minecraft;
 
 public record class_6862<T>(class_5321<? extends class_2378<T>> comp_326, class_2960 comp_327) {

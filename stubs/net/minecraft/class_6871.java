@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): concentric rings placement. Not the game's code.
+// Stand-in for Minecraft 1.21.4: concentric rings placement.
 package net.minecraft;
 public class class_6871 extends class_6874 {
     final int distance;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): random spread placement. Not the game's code.
+// Stand-in for Minecraft 1.21.4: random spread placement.
 package net.minecraft;
 import java.util.Random;
 public class class_6872 extends class_6874 {

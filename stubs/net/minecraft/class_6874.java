@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): structure placement. Not the game's code.
+// Stand-in for Minecraft 1.21.4: structure placement.
 package net.minecraft;
 import com.google.gson.JsonObject;
 public abstract class class_6874 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a holder of a value, registered or direct. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a holder of a value, registered or direct.
 package net.minecraft;
 
 import java.util.Optional;

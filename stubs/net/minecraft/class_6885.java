@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a set of holders, direct or a named tag. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a set of holders, direct or a named tag.
 package net.minecraft;
 
 import java.util.Iterator;

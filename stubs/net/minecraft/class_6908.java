@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the biome tags the mod names. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the biome tags the mod names.
 package net.minecraft;
 
 public final class class_6908 {

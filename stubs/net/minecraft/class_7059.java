@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): structure set. Not the game's code.
+// Stand-in for Minecraft 1.21.4: structure set.
 package net.minecraft;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

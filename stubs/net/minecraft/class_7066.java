@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): resource-or-tag key argument. Not the game's code.
+// Stand-in for Minecraft 1.21.4: resource-or-tag key argument.
 package net.minecraft;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): random state of a generator. Not the game's code.
+// Stand-in for Minecraft 1.21.4: random state of a generator.
 package net.minecraft;
 public class class_7138 {
     private final class_6544.class_6552 sampler;

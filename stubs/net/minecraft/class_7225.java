@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): read access to registries. Not the game's code.
+// Stand-in for Minecraft 1.21.4: read access to registries.
 package net.minecraft;
 
 public interface class_7225<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the client's player. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the client's player.
 package net.minecraft;
 
 public class class_746 extends class_1657 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): simple menu provider. Not the game's code.
+// Stand-in for Minecraft 1.21.4: simple menu provider.
 package net.minecraft;
 
 public final class class_747 implements class_3908 {

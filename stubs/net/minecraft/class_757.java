@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the game renderer: the item activation display. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the game renderer: the item activation display.
 package net.minecraft;
 
 import java.util.ArrayList;

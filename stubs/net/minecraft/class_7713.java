@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): hanging sign block. Not the game's code.
+// Stand-in for Minecraft 1.21.4: hanging sign block.
 package net.minecraft;
 
 public class class_7713 extends class_2248 implements class_2343 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): wall hanging sign block. Not the game's code.
+// Stand-in for Minecraft 1.21.4: wall hanging sign block.
 package net.minecraft;
 
 public class class_7715 extends class_2248 implements class_2343 {

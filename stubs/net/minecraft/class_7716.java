@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): chiseled bookshelf block entity. Not the game's code.
+// Stand-in for Minecraft 1.21.4: chiseled bookshelf block entity.
 package net.minecraft;
 
 public class class_7716 extends class_2586 {

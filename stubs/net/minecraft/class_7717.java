@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): hanging sign block entity. Not the game's code.
+// Stand-in for Minecraft 1.21.4: hanging sign block entity.
 package net.minecraft;
 
 public class class_7717 extends class_2586 {

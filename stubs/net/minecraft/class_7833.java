@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a rotation axis that gives quaternions. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a rotation axis that gives quaternions.
 package net.minecraft;
 
 import org.joml.Quaternionf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): structure state of a chunk generator. Not the game's code.
+// Stand-in for Minecraft 1.21.4: structure state of a chunk generator.
 package net.minecraft;
 import java.util.ArrayList;
 import java.util.HashMap;

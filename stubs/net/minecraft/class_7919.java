@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a widget tooltip. Not the game's code.
+// Stand-in for Minecraft 1.21.4: a widget tooltip.
 package net.minecraft;
 
 public class class_7919 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the built-in registries. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the built-in registries.
 package net.minecraft;
 
 import java.util.Map;

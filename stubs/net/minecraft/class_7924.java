@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the keys of the registries. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the keys of the registries.
 package net.minecraft;
 
 public final class class_7924 {

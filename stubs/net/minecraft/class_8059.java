@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): smithing recipe. Not the game's code.
+// Stand-in for Minecraft 1.21.4: smithing recipe.
 package net.minecraft;
 
 import java.util.Optional;

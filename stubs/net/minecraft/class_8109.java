@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): damage source factory. Not the game's code.
+// Stand-in for Minecraft 1.21.4: damage source factory.
 package net.minecraft;
 
 public class class_8109 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the ways an item is displayed. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the ways an item is displayed.
 package net.minecraft;
 
 public enum class_811 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): brushable block. Not the game's code.
+// Stand-in for Minecraft 1.21.4: brushable block.
 package net.minecraft;
 
 public class class_8162 extends class_2248 implements class_2343 {

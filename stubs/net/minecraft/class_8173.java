@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): decorated pot patterns and the sherd-to-pattern map. Not the game's code.
+// Stand-in for Minecraft 1.21.4: decorated pot patterns and the sherd-to-pattern map.
 package net.minecraft;
 
 import java.util.HashMap;

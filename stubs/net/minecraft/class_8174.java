@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): brushable block entity. Not the game's code.
+// Stand-in for Minecraft 1.21.4: brushable block entity.
 package net.minecraft;
 public class class_8174 extends class_2586 {
     private class_5321<class_52> lootTable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): block set type (doors, buttons, plates). Not the game's code.
+// Stand-in for Minecraft 1.21.4: block set type (doors, buttons, plates).
 package net.minecraft;
 
 public final class class_8177 {

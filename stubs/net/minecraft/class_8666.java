@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): a widget's sprites (enabled, disabled). Not the game's code.
+// Stand-in for Minecraft 1.21.4: a widget's sprites (enabled, disabled).
 package net.minecraft;
 
 public final class class_8666 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): custom payload with its type. Not the game's code.
+// Stand-in for Minecraft 1.21.4: custom payload with its type.
 package net.minecraft;
 
 public interface class_8710 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): advancement holder. Not the game's code.
+// Stand-in for Minecraft 1.21.4: advancement holder.
 package net.minecraft;
 
 public record class_8779(class_2960 comp_1919) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): an entity renderer. Not the game's code.
+// Stand-in for Minecraft 1.21.4: an entity renderer.
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297, S extends class_10017> {

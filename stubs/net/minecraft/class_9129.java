@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): packet byte buffer on a growable byte array. Not the game's code.
+// Stand-in for Minecraft 1.21.4: packet byte buffer on a growable byte array.
 package net.minecraft;
 
 import java.nio.charset.StandardCharsets;

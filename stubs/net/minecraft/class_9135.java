@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): basic stream codecs. Not the game's code.
+// Stand-in for Minecraft 1.21.4: basic stream codecs.
 package net.minecraft;
 
 import java.util.ArrayList;

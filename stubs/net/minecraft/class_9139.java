@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): stream codec writing to and reading from a packet buffer. Not the game's code.
+// Stand-in for Minecraft 1.21.4: stream codec writing to and reading from a packet buffer.
 package net.minecraft;
 
 import java.util.function.BiConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the item renderer: an item as a quad in its own render type. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the item renderer: an item as a quad in its own render type.
 package net.minecraft;
 
 public class class_918 {

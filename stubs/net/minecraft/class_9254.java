@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): bogged. Not the game's code.
+// Stand-in for Minecraft 1.21.4: bogged.
 package net.minecraft;
 
 public class class_9254 extends class_1309 {

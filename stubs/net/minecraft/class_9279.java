@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): custom data component. Not the game's code.
+// Stand-in for Minecraft 1.21.4: custom data component.
 package net.minecraft;
 
 public final class class_9279 {

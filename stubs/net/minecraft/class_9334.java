@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): data component types. Not the game's code.
+// Stand-in for Minecraft 1.21.4: data component types.
 package net.minecraft;
 
 public final class class_9334 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): recipe input. Not the game's code.
+// Stand-in for Minecraft 1.21.4: recipe input.
 package net.minecraft;
 
 public interface class_9695 {

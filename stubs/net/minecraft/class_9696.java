@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): single-stack recipe input. Not the game's code.
+// Stand-in for Minecraft 1.21.4: single-stack recipe input.
 package net.minecraft;
 
 public record class_9696(class_1799 comp_2676) implements class_9695 {

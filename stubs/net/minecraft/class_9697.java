@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): smithing recipe input (template, base, addition). Not the game's code.
+// Stand-in for Minecraft 1.21.4: smithing recipe input (template, base, addition).
 package net.minecraft;
 
 public record class_9697(class_1799 comp_2677, class_1799 comp_2678, class_1799 comp_2679) implements class_9695 {

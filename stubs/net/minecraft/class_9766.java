@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): decorated pot pattern. Not the game's code.
+// Stand-in for Minecraft 1.21.4: decorated pot pattern.
 package net.minecraft;
 
 public final class class_9766 {

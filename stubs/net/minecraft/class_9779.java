@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the frame's delta tracker. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the frame's delta tracker.
 package net.minecraft;
 
 public interface class_9779 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): recipe placement info. Not the game's code.
+// Stand-in for Minecraft 1.21.4: recipe placement info.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): server advancements, from data files. Not the game's code.
+// Stand-in for Minecraft 1.21.4: server advancements, from data files.
 package net.minecraft;
 
 public class class_989 {

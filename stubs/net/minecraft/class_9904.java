@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): direction of a neighbour update. Not the game's code.
+// Stand-in for Minecraft 1.21.4: direction of a neighbour update.
 package net.minecraft;
 
 public final class class_9904 {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: a two-way converter between values and a DynamicOps format. Not the game's code.
+// Stand-in for DataFixerUpper: a two-way converter between values and a DynamicOps format.
 package com.mojang.serialization;
 
 import com.mojang.datafixers.util.Either;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: the outcome of a decode or encode, a value or an error. Not the game's code.
+// Stand-in for DataFixerUpper: the outcome of a decode or encode, a value or an error.
 package com.mojang.serialization;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: how to read and build values of one data format. Not the game's code.
+// Stand-in for DataFixerUpper: how to read and build values of one data format.
 package com.mojang.serialization;
 
 import java.util.Map;

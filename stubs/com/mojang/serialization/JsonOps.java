@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: DynamicOps over gson's JsonElement. Not the game's code.
+// Stand-in for DataFixerUpper: DynamicOps over gson's JsonElement.
 package com.mojang.serialization;
 
 import com.google.gson.JsonArray;

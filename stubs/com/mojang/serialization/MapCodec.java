@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: a converter between a value and some fields of a map. Not the game's code.
+// Stand-in for DataFixerUpper: a converter between a value and some fields of a map.
 package com.mojang.serialization;
 
 import com.mojang.datafixers.util.Pair;

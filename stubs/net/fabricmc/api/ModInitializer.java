@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's API: the main entrypoint. Not the loader's code.
+// Stand-in for the mod loader's API: the main entrypoint.
 package net.fabricmc.api;
 
 public interface ModInitializer {

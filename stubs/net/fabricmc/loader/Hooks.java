@@ -1,4 +1,4 @@
-// Stand-in for the mod loader and its API: the hooks the mod's start registers into. Not the loader's code.
+// Stand-in for the mod loader and its API: the hooks the mod's start registers into.
 package net.fabricmc.loader;
 
 import com.mojang.brigadier.CommandDispatcher;

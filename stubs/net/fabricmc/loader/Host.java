@@ -1,4 +1,4 @@
-// Stand-in for the mod loader and the game's start: boots the mod and an integrated server with one player. Not the loader's code.
+// Stand-in for the mod loader and the game's start: boots the mod and an integrated server with one player.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;

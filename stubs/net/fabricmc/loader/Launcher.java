@@ -1,4 +1,4 @@
-// Stand-in for the game's launcher: boots the host with the mod and reads the player's chat lines from standard input. Not the game's code.
+// Stand-in for the game's launcher: boots the host with the mod and reads the player's chat lines from standard input.
 package net.fabricmc.loader;
 
 import java.io.BufferedReader;

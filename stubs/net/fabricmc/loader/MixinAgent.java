@@ -1,4 +1,4 @@
-// Stand-in for the mod loader: a java agent that boots Mixin and applies the mod's mixins as classes load. Not the loader's code.
+// Stand-in for the mod loader: a java agent that boots Mixin and applies the mod's mixins as classes load.
 package net.fabricmc.loader;
 
 import java.io.PrintStream;

@@ -1,4 +1,4 @@
-// Stand-in for the mod loader: the Mixin service that reads classes from the class path. Not the loader's code.
+// Stand-in for the mod loader: the Mixin service that reads classes from the class path.
 package net.fabricmc.loader;
 
 import java.io.IOException;

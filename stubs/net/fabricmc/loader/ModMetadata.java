@@ -1,4 +1,4 @@
-// Stand-in for the mod loader: reads the mod's fabric.mod.json. Not the loader's code.
+// Stand-in for the mod loader: reads the mod's fabric.mod.json.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (intermediary names): the integrated server with one level, its players and commands. Not the game's code.
+// Stand-in for Minecraft 1.21.4: the integrated server with one level, its players and commands.
 package net.minecraft.server;
 
 import java.nio.file.Path;

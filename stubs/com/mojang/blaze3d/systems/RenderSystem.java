@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.4 (blaze3d): render thread, queued render calls and shader state. Not the game's code.
+// Stand-in for Minecraft 1.21.4 (blaze3d): render thread, queued render calls and shader state.
 package com.mojang.blaze3d.systems;
 
 import java.util.Queue;

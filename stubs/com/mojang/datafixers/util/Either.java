@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: a value that is either a left or a right. Not the game's code.
+// Stand-in for DataFixerUpper: a value that is either a left or a right.
 package com.mojang.datafixers.util;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: a function of 3 arguments. Not the game's code.
+// Stand-in for DataFixerUpper: a function of 3 arguments.
 package com.mojang.datafixers.util;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: an immutable pair of two values. Not the game's code.
+// Stand-in for DataFixerUpper: an immutable pair of two values.
 package com.mojang.datafixers.util;
 
 public record Pair<F, S>(F getFirst, S getSecond) {

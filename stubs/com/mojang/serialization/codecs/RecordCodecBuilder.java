@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: builds a map codec from field codecs and a constructor. Not the game's code.
+// Stand-in for DataFixerUpper: builds a map codec from field codecs and a constructor.
 package com.mojang.serialization.codecs;
 
 import com.mojang.datafixers.util.Function3;

@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's API: the game and config folders. Not the loader's code.
+// Stand-in for the mod loader's API: the game and config folders.
 package net.fabricmc.loader.api;
 
 import java.nio.file.Path;
