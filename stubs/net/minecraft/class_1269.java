@@ -7,5 +7,7 @@ public enum class_1269 {
     field_21466,
     field_5814,
     field_5811,
-    field_52423
+    field_52423;
+
+    public boolean method_23665() { return ordinal() < 3; }
 }

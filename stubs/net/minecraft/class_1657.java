@@ -63,6 +63,8 @@ public abstract class class_1657 extends class_1309 {
         return entity.method_5688(this, hand);
     }
 
+    public void method_7324(class_1297 target) { target.method_64419(method_37908().method_48963().method_5532(this), 1.0F); }
+
     public OptionalInt method_17355(class_3908 provider) { return OptionalInt.empty(); }
 
     public void method_7346() {

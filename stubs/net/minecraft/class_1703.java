@@ -8,6 +8,9 @@ public abstract class class_1703 {
     public final List<class_1735> field_7761 = new ArrayList<>();
     private final class_3917<?> menuType;
     public final int field_7763;
+    private final List<class_3915> dataSlots = new ArrayList<>();
+    // Stand-in: the client's copy of this menu, which method_7623 keeps in step as the game's packets do.
+    public class_1703 remote;
 
     protected class_1703(class_3917<?> menuType, int containerId) {
         this.menuType = menuType;
@@ -22,7 +25,10 @@ public abstract class class_1703 {
         return slot;
     }
 
-    protected class_3915 method_17362(class_3915 data) { return data; }
+    protected class_3915 method_17362(class_3915 data) {
+        dataSlots.add(data);
+        return data;
+    }
 
     protected void method_61624(class_1661 inventory, int x, int y) {
         for (int i = 9; i < 36; i++) method_7621(new class_1735(inventory, i, x + i % 9 * 18, y + (i / 9 - 1) * 18));
@@ -32,6 +38,12 @@ public abstract class class_1703 {
     public class_1735 method_7611(int index) { return field_7761.get(index); }
 
     public void method_7623() {
+        if (remote == null) return;
+        for (int i = 0; i < field_7761.size(); i++) {
+            class_1799 s = field_7761.get(i).method_7677(), r = remote.field_7761.get(i).method_7677();
+            if (!class_1799.method_7984(s, r) || s.method_7947() != r.method_7947()) remote.field_7761.get(i).method_7673(s.method_7972());
+        }
+        for (int i = 0; i < dataSlots.size(); i++) remote.dataSlots.get(i).method_17404(dataSlots.get(i).method_17407());
     }
 
     public abstract boolean method_7597(class_1657 player);

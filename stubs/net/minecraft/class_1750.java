@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_1750 extends class_1838 {
     private final class_2338 relativePos;
-    protected boolean field_7904;
+    protected boolean field_7904 = true;
 
     public class_1750(class_1838 context) {
         this(context.method_8045(), context.method_8036(), context.method_20287(), context.method_8041(), context.method_30344());

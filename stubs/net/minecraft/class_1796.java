@@ -11,4 +11,6 @@ public class class_1796 {
         if (ticks > 0) cooldowns.put(group, ticks);
         else cooldowns.remove(group);
     }
+
+    public boolean method_7904(class_1799 stack) { return cooldowns.containsKey(class_7923.field_41178.method_10221(stack.method_7909())); }
 }

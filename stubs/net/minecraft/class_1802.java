@@ -14,6 +14,21 @@ public final class class_1802 {
     public static final class_1792 field_8814 = register("fire_charge", class_1792::new, new class_1792.class_1793());
     public static final class_1792 field_39057 = register("goat_horn", class_1792::new, new class_1792.class_1793().method_7889(1));
     public static final class_1792 field_8288 = register("totem_of_undying", class_1792::new, new class_1792.class_1793().method_7889(1));
+    public static final class_1792 field_8621 = register("brick", class_1792::new, new class_1792.class_1793());
+    private static final class_1792 CARVED_PUMPKIN = register("carved_pumpkin", class_1792::new, new class_1792.class_1793());
+
+    static {
+        for (String log : new String[]{"oak_log", "spruce_log", "birch_log", "jungle_log", "acacia_log", "dark_oak_log", "mangrove_log", "cherry_log", "bamboo_block", "crimson_stem", "warped_stem"})
+            register(log, class_1792::new, new class_1792.class_1793());
+    }
+
+    static {
+        register("potato", class_1792::new, new class_1792.class_1793());
+        register("baked_potato", class_1792::new, new class_1792.class_1793());
+        register("bone_meal", class_1752::new, new class_1792.class_1793());
+        register("iron_axe", class_1792::new, new class_1792.class_1793().method_7895(250));
+        register("iron_shovel", class_1821::new, new class_1792.class_1793().method_7895(250));
+    }
 
     private class_1802() {
     }

@@ -48,6 +48,14 @@ public class class_1863 {
     }
 
     public void load(ClassLoader loader) {
+        walk(loader, this::accept);
+    }
+
+    public interface Sink {
+        void accept(String name, InputStream in) throws IOException;
+    }
+
+    public static void walk(ClassLoader loader, Sink sink) {
         try {
             Enumeration<URL> roots = loader.getResources("data");
             while (roots.hasMoreElements()) {
@@ -56,9 +64,9 @@ public class class_1863 {
                     JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
                     for (Enumeration<JarEntry> it = jar.entries(); it.hasMoreElements(); ) {
                         JarEntry e = it.nextElement();
-                        if (RECIPE_FILE.matcher(e.getName()).matches())
+                        if (e.getName().startsWith("data/") && !e.isDirectory())
                             try (InputStream in = jar.getInputStream(e)) {
-                                accept(e.getName(), in);
+                                sink.accept(e.getName(), in);
                             }
                     }
                 } else if ("file".equals(url.getProtocol())) {
@@ -66,7 +74,7 @@ public class class_1863 {
                     try (Stream<Path> files = Files.walk(data)) {
                         for (Path p : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
                             try (InputStream in = Files.newInputStream(p)) {
-                                accept("data/" + data.relativize(p).toString().replace('\\', '/'), in);
+                                sink.accept("data/" + data.relativize(p).toString().replace('\\', '/'), in);
                             }
                         }
                     }

@@ -197,6 +197,19 @@ public class class_1937 implements class_1936 {
             if (t[1] instanceof class_2248 block && state.method_27852(block) && this instanceof class_3218 server)
                 block.method_9588(state, server, pos, field_9229);
         }
+        if (this instanceof class_3218 server) {
+            List<class_2338> rolled = new ArrayList<>();
+            blocks.forEach((pos, state) -> { if (state.method_26204().field_23155.randomTicks && field_9229.method_43048(4096) < 3) rolled.add(pos); });
+            for (class_2338 pos : rolled) method_8320(pos).method_26204().method_9514(method_8320(pos), server, pos, field_9229);
+        }
+        for (class_1297 e : List.copyOf(entities)) {
+            class_2338 on = class_2338.method_49638(new class_243(e.method_23317(), e.method_23318() - 0.2, e.method_23321()));
+            if (!e.method_31481()) method_8320(on).method_26204().method_9591(this, on, method_8320(on), e);
+        }
+        method_18471();
+    }
+
+    public void method_18471() {
         for (Map.Entry<class_2338, class_2586> e : List.copyOf(blockEntities.entrySet())) {
             class_2680 state = method_8320(e.getKey());
             if (state.method_26204() instanceof class_2343 entityBlock) {

@@ -26,6 +26,8 @@ public class class_2170 {
     public static <T> RequiredArgumentBuilder<class_2168, T> method_9244(String name, ArgumentType<T> type) { return RequiredArgumentBuilder.argument(name, type); }
 
     public void method_9241(class_3222 player) {
+        class_2168 source = player.method_5682().sourceOf(player);
+        player.commandTree = dispatcher.getRoot().getChildren().stream().filter(n -> n.canUse(source)).map(n -> n.getName()).toList();
     }
 
     public int run(class_2168 source, String command) {

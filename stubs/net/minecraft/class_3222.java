@@ -7,10 +7,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.OptionalInt;
 
+import net.fabricmc.loader.Hooks;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3222 extends class_1657 {
     public final List<class_2561> messages = new ArrayList<>();
+    public final class_3225 field_13974 = new class_3225();
+    public List<String> commandTree = List.of();
     private final MinecraftServer server;
     private final class_2985 advancements;
     private final Map<class_3445<?>, Integer> stats = new HashMap<>();
@@ -39,6 +42,8 @@ public class class_3222 extends class_1657 {
     public OptionalInt method_17355(class_3908 provider) {
         method_7346();
         field_7512 = provider.createMenu(++containerCounter, method_31548(), this);
-        return field_7512 == null ? OptionalInt.empty() : OptionalInt.of(containerCounter);
+        if (field_7512 == null) return OptionalInt.empty();
+        Hooks.openScreen(this, field_7512, provider.method_5476());
+        return OptionalInt.of(containerCounter);
     }
 }

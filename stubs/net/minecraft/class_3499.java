@@ -1,8 +1,5 @@
-// Stand-in for Minecraft 1.21.4: structure template read from JSON.
+// Stand-in for Minecraft 1.21.4: structure template.
 package net.minecraft;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -11,26 +8,25 @@ public class class_3499 {
     private final int[] size = new int[3];
     public record class_3501(class_2338 comp_1341, class_2680 state) {
     }
-    static class_3499 read(JsonObject json) {
+    static class_3499 read(Map<?, ?> nbt) {
         class_3499 t = new class_3499();
-        if (json.has("size")) for (int i = 0; i < 3; i++) t.size[i] = json.getAsJsonArray("size").get(i).getAsInt();
+        List<?> size = (List<?>) nbt.get("size");
+        for (int i = 0; i < 3; i++) t.size[i] = (Integer) size.get(i);
         List<class_2680> palette = new ArrayList<>();
-        if (json.has("palette")) for (JsonElement e : json.getAsJsonArray("palette")) palette.add(state(e.getAsJsonObject()));
-        if (json.has("blocks")) for (JsonElement e : json.getAsJsonArray("blocks")) {
-            JsonObject b = e.getAsJsonObject();
-            t.blocks.add(new class_3501(pos(b.getAsJsonArray("pos")), palette.get(b.get("state").getAsInt())));
+        for (Object o : (List<?>) nbt.get("palette")) palette.add(state((Map<?, ?>) o));
+        for (Object o : (List<?>) nbt.get("blocks")) {
+            Map<?, ?> b = (Map<?, ?>) o;
+            List<?> p = (List<?>) b.get("pos");
+            t.blocks.add(new class_3501(new class_2338((Integer) p.get(0), (Integer) p.get(1), (Integer) p.get(2)), palette.get((Integer) b.get("state"))));
         }
         return t;
     }
-    private static class_2338 pos(JsonArray a) {
-        return new class_2338(a.get(0).getAsInt(), a.get(1).getAsInt(), a.get(2).getAsInt());
-    }
-    private static class_2680 state(JsonObject o) {
-        class_2248 block = class_7923.field_41175.method_10223(class_3485.id(o.get("Name").getAsString()));
+    private static class_2680 state(Map<?, ?> o) {
+        class_2248 block = class_7923.field_41175.method_10223(class_3485.id((String) o.get("Name")));
         class_2680 state = block.method_9564();
-        if (o.has("Properties")) for (Map.Entry<String, JsonElement> p : o.getAsJsonObject("Properties").entrySet()) {
-            class_2769<?> prop = block.method_9595().method_11663(p.getKey());
-            if (prop != null) state = with(state, prop, p.getValue().getAsString());
+        if (o.get("Properties") instanceof Map<?, ?> props) for (Map.Entry<?, ?> p : props.entrySet()) {
+            class_2769<?> prop = block.method_9595().method_11663((String) p.getKey());
+            if (prop != null) state = with(state, prop, (String) p.getValue());
         }
         return state;
     }

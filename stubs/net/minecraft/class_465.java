@@ -38,6 +38,12 @@ public abstract class class_465<T extends class_1703> extends class_437 {
         pose.method_22909();
     }
 
+    @Override
+    public void method_25419() {
+        field_22787.field_1724.method_7346();
+        super.method_25419();
+    }
+
     protected abstract void method_2389(class_332 graphics, float partialTick, int mouseX, int mouseY);
 
     protected void method_2388(class_332 graphics, int mouseX, int mouseY) {

@@ -9,7 +9,7 @@ public final class class_7923 {
     private static final Map<class_5321<?>, class_2378<?>> ALL = new ConcurrentHashMap<>();
     public static final class_2378<class_3414> field_41172 = create(class_7924.SOUND_EVENT, null);
     public static final class_2378<class_2248> field_41175 = create(class_7924.field_41254, null);
-    public static final class_2378<class_1792> field_41178 = create(class_7924.field_41197, null);
+    public static final class_2378<class_1792> field_41178 = create(class_7924.field_41197, r -> { var air = class_1802.field_8162; });
     public static final class_2378<class_2591<?>> field_41181 = create(class_7924.BLOCK_ENTITY_TYPE, null);
     public static final class_2378<class_1299<?>> field_41177 = create(class_7924.ENTITY_TYPE, null);
     public static final class_2378<class_3917<?>> field_41187 = create(class_7924.MENU, null);

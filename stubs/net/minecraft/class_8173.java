@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class class_8173 {
     public static final class_5321<class_9766> field_42829 = key("blank");
-    private static final Map<class_1792, class_5321<class_9766>> field_43208 = new HashMap<>();
+    private static final Map<class_1792, class_5321<class_9766>> field_43208 = new HashMap<>(Map.of(class_1802.field_8621, field_42829));
 
     private class_8173() { }
 

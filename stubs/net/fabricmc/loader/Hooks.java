@@ -23,6 +23,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1937;
 import net.minecraft.class_2168;
 import net.minecraft.class_2561;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_3917;
 import net.minecraft.class_437;
@@ -62,6 +63,18 @@ public final class Hooks {
 
     public static <M extends class_1703> void registerMenuScreen(class_3917<M> type, ScreenFactory<M, ?> factory) {
         MENU_SCREENS.put(type, factory);
+    }
+
+    // The client's own menu of the opened menu's type and id, shown by the registered screen.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void openScreen(class_3222 player, class_1703 menu, class_2561 title) {
+        class_310 client = class_310.method_1551();
+        ScreenFactory factory = MENU_SCREENS.get(menu.method_17358());
+        if (client == null || client.field_1761.serverPlayer != player || factory == null) return;
+        class_1661 inventory = client.field_1724.method_31548();
+        client.field_1724.field_7512 = menu.remote = menu.method_17358().create(menu.field_7763, inventory);
+        client.method_1507(factory.create(menu.remote, inventory, title));
+        menu.method_7623();
     }
 
     public static <T extends class_1297> void registerEntityRenderer(class_1299<? extends T> type, class_5617<T> provider) {

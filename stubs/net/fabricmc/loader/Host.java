@@ -17,8 +17,10 @@ import java.util.TreeSet;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_1937;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_746;
 import net.minecraft.server.MinecraftServer;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
@@ -37,6 +39,9 @@ public record Host(MinecraftServer server, class_3222 player, class_310 client, 
         MinecraftServer server = new MinecraftServer(gameDir);
         client.singleplayerServer = server;
         class_3222 player = server.addPlayer("Player");
+        client.field_1687 = new class_1937(true, 0L, server.method_30611(), null);
+        client.field_1724 = new class_746(client.field_1687, "Player");
+        client.field_1761.serverPlayer = player;
         return new Host(server, player, client, applyAllMixins());
     }
 

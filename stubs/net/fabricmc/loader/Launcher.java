@@ -24,6 +24,7 @@ public final class Launcher {
         for (String line; (line = in.readLine()) != null; ) {
             if (line.isBlank()) continue;
             host.server().handleChat(host.player(), line);
+            java.util.concurrent.ForkJoinPool.commonPool().awaitQuiescence(30, java.util.concurrent.TimeUnit.SECONDS);
             host.server().tick();
             for (; shown < host.player().messages.size(); shown++) {
                 System.out.println(host.player().messages.get(shown).getString());

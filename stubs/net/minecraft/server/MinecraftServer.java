@@ -52,6 +52,7 @@ public class MinecraftServer implements Executor {
     public class_3222 addPlayer(String name) {
         class_3222 player = new class_3222(this, overworld, name);
         playerList.method_14571().add(player);
+        commands.method_9241(player);
         Hooks.JOIN.forEach(hook -> hook.accept(player));
         return player;
     }

@@ -71,11 +71,12 @@ public class Bignay implements ModInitializer {
         Hooks.JOIN.add(player -> Hooks.sendToClient(player, ConfigSyncPacket.fromServerConfig()));
         Hooks.USE_ENTITY.add((player, level, hand, entity) -> {
             class_1799 held = player.method_5998(hand);
-            boolean bucketed = MobBucketingManager.tryBucketSquid(player, hand, entity, held)
-                    || MobBucketingManager.tryBucketGlowSquid(player, hand, entity, held)
+            // Subclasses (glow squid, magma cube) first.
+            boolean bucketed = MobBucketingManager.tryBucketGlowSquid(player, hand, entity, held)
+                    || MobBucketingManager.tryBucketSquid(player, hand, entity, held)
                     || MobBucketingManager.tryBucketTurtle(player, hand, entity, held)
-                    || MobBucketingManager.tryBucketSlime(player, hand, entity, held)
-                    || MobBucketingManager.tryBucketMagmaCube(player, hand, entity, held);
+                    || MobBucketingManager.tryBucketMagmaCube(player, hand, entity, held)
+                    || MobBucketingManager.tryBucketSlime(player, hand, entity, held);
             return bucketed ? class_1269.field_5812 : class_1269.field_5811;
         });
 

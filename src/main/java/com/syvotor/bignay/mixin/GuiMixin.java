@@ -20,9 +20,20 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_329.class)
 public abstract class GuiMixin {
+    // Outside of screenshots, draw the item counter when it is enabled in the config
+    @Inject(method = "method_1753", at = @At("TAIL"))
+    private void bignay$onRenderItemCounter(class_332 guiGraphics, class_9779 deltaTracker, CallbackInfo ci) {
+        // While a screenshot is pending, bignay$onRenderEnd draws the counter instead and also
+        // honours hideItemCounter.
+        if (isAnyScreenshotPending()) return;
+        if (!BignayConfig.hud.showItemCounter.get()) return;
+
+        renderItemCounter(guiGraphics);
+    }
+
     /**
      * Both TAIL handlers on method_1753 test isAnyScreenshotPending with opposite results, so at
-     * most one of them draws the counter in a frame.
+     * most one of them draws the counter in a frame: the one above runs before the hiders below.
      */
     @Inject(method = "method_1753", at = @At("TAIL"))
     private void bignay$onRenderEnd(class_332 guiGraphics, class_9779 deltaTracker, CallbackInfo ci) {
@@ -56,17 +67,6 @@ public abstract class GuiMixin {
         if (ScreenshotOverlayHider.isOverlayHidden() && BignayConfig.screenshots.hideSavingIndicator.get()) {
             ci.cancel();
         }
-    }
-
-    // Outside of screenshots, draw the item counter when it is enabled in the config
-    @Inject(method = "method_1753", at = @At("TAIL"))
-    private void bignay$onRenderItemCounter(class_332 guiGraphics, class_9779 deltaTracker, CallbackInfo ci) {
-        // While a screenshot is pending, bignay$onRenderEnd draws the counter instead and also
-        // honours hideItemCounter.
-        if (isAnyScreenshotPending()) return;
-        if (!BignayConfig.hud.showItemCounter.get()) return;
-
-        renderItemCounter(guiGraphics);
     }
 
     private static boolean isAnyScreenshotPending() {

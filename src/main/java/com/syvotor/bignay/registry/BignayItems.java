@@ -2,26 +2,34 @@ package com.syvotor.bignay.registry;
 
 import com.syvotor.bignay.registry.core.Registrar;
 import com.syvotor.bignay.registry.core.RegistrySupplier;
+import com.syvotor.bignay.world.items.PumpkinPatternItem;
 import com.syvotor.bignay.world.items.WitherBoneMealItem;
 import com.syvotor.bignay.world.items.frames.GlowQuadItemFrameItem;
 import com.syvotor.bignay.world.items.frames.QuadItemFrameItem;
+import com.syvotor.bignay.world.items.instruments.CopperHornInstrument;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Set;
 import java.util.function.Function;
 
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1299;
 import net.minecraft.class_1747;
 import net.minecraft.class_1785;
 import net.minecraft.class_1792;
+import net.minecraft.class_1657;
 import net.minecraft.class_1827;
+import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2350;
 import net.minecraft.class_2960;
 import net.minecraft.class_3417;
+import net.minecraft.class_3419;
 import net.minecraft.class_3611;
 import net.minecraft.class_3612;
 import net.minecraft.class_5321;
-import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
 public class BignayItems {
@@ -37,17 +45,27 @@ public class BignayItems {
             "stray_wall_skull", "bogged_wall_skull", "verdant_wall_hanging_sign", "attached_pumpkin_stem"
     );
 
-    public static final RegistrySupplier<class_1792> COPPER_HORN = item("copper_horn", key -> new class_1792(settings(key).method_7889(1)));
+    public static final RegistrySupplier<class_1792> COPPER_HORN = item("copper_horn", key -> new class_1792(settings(key).method_7889(1)) {
+        @Override
+        public class_1269 method_7836(class_1937 level, class_1657 player, class_1268 hand) {
+            var horn = CopperHornInstrument.get(level.field_9229.method_43048(BignaySounds.MELODY.size()));
+            level.method_8396(null, player.method_24515(), horn.comp_750().comp_349(), class_3419.field_15247, horn.comp_752() / 16.0F, 1.0F);
+            return class_1269.field_21466;
+        }
+    });
     public static final RegistrySupplier<class_1792> WITHER_BONE_MEAL = item("wither_bone_meal", WitherBoneMealItem::new);
     public static final RegistrySupplier<class_1792> QUAD_ITEM_FRAME = item("quad_item_frame", key -> new QuadItemFrameItem(settings(key)));
     public static final RegistrySupplier<class_1792> GLOW_QUAD_ITEM_FRAME = item("glow_quad_item_frame", key -> new GlowQuadItemFrameItem(settings(key)));
 
+    public static final List<RegistrySupplier<class_1792>> PUMPKIN_PATTERNS = Arrays.stream(PumpkinPatternItem.Pattern.values())
+            .map(p -> item(p.itemId(), key -> new PumpkinPatternItem(p, settings(key)))).toList();
+
     // Mob buckets
-    public static final RegistrySupplier<class_1792> SQUID_BUCKET = bucket("squid_bucket", "squid", class_3612.field_15910);
-    public static final RegistrySupplier<class_1792> GLOW_SQUID_BUCKET = bucket("glow_squid_bucket", "glow_squid", class_3612.field_15910);
-    public static final RegistrySupplier<class_1792> TURTLE_BUCKET = bucket("turtle_bucket", "turtle", class_3612.field_15910);
-    public static final RegistrySupplier<class_1792> SLIME_BUCKET = bucket("slime_bucket", "slime", class_3612.field_15906);
-    public static final RegistrySupplier<class_1792> MAGMA_CUBE_BUCKET = bucket("magma_cube_bucket", "magma_cube", class_3612.field_15906);
+    public static final RegistrySupplier<class_1792> SQUID_BUCKET = bucket("squid_bucket", class_1299.field_6114, class_3612.field_15910);
+    public static final RegistrySupplier<class_1792> GLOW_SQUID_BUCKET = bucket("glow_squid_bucket", class_1299.field_28402, class_3612.field_15910);
+    public static final RegistrySupplier<class_1792> TURTLE_BUCKET = bucket("turtle_bucket", class_1299.field_6113, class_3612.field_15910);
+    public static final RegistrySupplier<class_1792> SLIME_BUCKET = bucket("slime_bucket", class_1299.field_6069, class_3612.field_15906);
+    public static final RegistrySupplier<class_1792> MAGMA_CUBE_BUCKET = bucket("magma_cube_bucket", class_1299.field_6102, class_3612.field_15906);
 
     // Pottery sherds, given their patterns by DecoratedPotPatternsMixin
     public static final RegistrySupplier<class_1792> SHINE_POTTERY_SHERD = item("shine_pottery_sherd", key -> new class_1792(settings(key)));
@@ -85,9 +103,8 @@ public class BignayItems {
         return item(id, key -> new class_1827(head.get(), wallHead.get(), class_2350.field_11033, settings(key)));
     }
 
-    private static RegistrySupplier<class_1792> bucket(String id, String mob, class_3611 fluid) {
-        return item(id, key -> new class_1785((class_1299) class_7923.field_41177.method_10223(class_2960.method_60656(mob)),
-                fluid, class_3417.field_14568, settings(key).method_7889(1)));
+    private static RegistrySupplier<class_1792> bucket(String id, class_1299<?> mob, class_3611 fluid) {
+        return item(id, key -> new class_1785(mob, fluid, class_3417.field_14568, settings(key).method_7889(1)));
     }
 
     /**
