@@ -3,6 +3,7 @@ package net.minecraft;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
@@ -19,6 +20,16 @@ public class class_2170 {
     public class_2170() {
         class_3082.register(dispatcher);
         class_3048.register(dispatcher);
+        dispatcher.register(method_9247("tp").then(method_9247("@s").then(method_9244("x", IntegerArgumentType.integer(Integer.MIN_VALUE))
+                .then(method_9247("~").then(method_9244("z", IntegerArgumentType.integer(Integer.MIN_VALUE)).executes(c -> {
+                    class_3222 player = c.getSource().method_9207();
+                    int x = IntegerArgumentType.getInteger(c, "x"), z = IntegerArgumentType.getInteger(c, "z");
+                    player.method_5814(x + 0.5, player.method_23318(), z + 0.5);
+                    c.getSource().method_9225().method_14178().generateAround(x >> 4, z >> 4);
+                    c.getSource().method_9226(() -> class_2561.method_43469("commands.teleport.success.location.single",
+                            player.method_5477(), x + 0.5, (int) player.method_23318(), z + 0.5), false);
+                    return 1;
+                }))))));
         Hooks.COMMANDS.forEach(hook -> hook.accept(dispatcher));
     }
 

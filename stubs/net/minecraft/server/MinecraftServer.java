@@ -51,6 +51,7 @@ public class MinecraftServer implements Executor {
 
     public class_3222 addPlayer(String name) {
         class_3222 player = new class_3222(this, overworld, name);
+        player.method_5814(0.5, 64, 0.5);
         playerList.method_14571().add(player);
         commands.method_9241(player);
         Hooks.JOIN.forEach(hook -> hook.accept(player));
