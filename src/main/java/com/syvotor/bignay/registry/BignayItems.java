@@ -37,13 +37,9 @@ public class BignayItems {
     public static final Registrar<class_1792> ITEMS = new Registrar<>();
 
     /**
-     * Blocks that get no block item of their own: wall heads share the standing head's item.
+     * Blocks that get no block item of their own; heads and wall heads share the item of head().
      */
-    public static final Set<String> NO_BLOCK_ITEM = Set.of(
-            "blaze_wall_head", "cave_spider_wall_head", "drowned_wall_head", "enderman_wall_head",
-            "husk_wall_head", "magma_cube_wall_head", "slime_wall_head", "spider_wall_head",
-            "stray_wall_skull", "bogged_wall_skull", "verdant_wall_hanging_sign", "attached_pumpkin_stem"
-    );
+    public static final Set<String> NO_BLOCK_ITEM = Set.of("verdant_wall_hanging_sign", "attached_pumpkin_stem");
 
     public static final RegistrySupplier<class_1792> COPPER_HORN = item("copper_horn", key -> new class_1792(settings(key).method_7889(1)) {
         @Override
