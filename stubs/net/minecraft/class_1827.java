@@ -8,6 +8,7 @@ public class class_1827 extends class_1747 {
     public class_1827(class_2248 standing, class_2248 wall, class_2350 attachDirection, class_1792.class_1793 properties) {
         super(standing, properties);
         this.wallBlock = wall;
+        field_8003.put(wall, this);
         this.attachDirection = attachDirection;
     }
 

@@ -53,6 +53,7 @@ public class MinecraftServer implements Executor {
         class_3222 player = new class_3222(this, overworld, name);
         player.method_5814(0.5, 64, 0.5);
         playerList.method_14571().add(player);
+        overworld.method_8649(player);
         commands.method_9241(player);
         Hooks.JOIN.forEach(hook -> hook.accept(player));
         return player;

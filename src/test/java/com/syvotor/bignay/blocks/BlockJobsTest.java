@@ -137,6 +137,21 @@ class BlockJobsTest {
     }
 
     @Test
+    void randomizerFedByRandomizerFromItsOutputSide() {
+        class_2338 a = at(35, 65, -1), r = at(35, 65, 0);
+        set(at(35, 64, -1), STONE);
+        set(at(35, 64, 0), STONE);
+        use(of(RANDOMIZER), at(35, 64, 0));
+        P.method_36456(90);
+        use(of(RANDOMIZER), at(35, 64, -1));
+        P.method_36456(0);
+        set(at(36, 65, -1), DEEPSLATE_BUTTON.get());
+        use(class_1799.field_8037, at(36, 65, -1));
+        assertTrue(!v(a, "mode").equals("off"));
+        assertEquals(lvl().method_49808(a, class_2350.field_11043) > 0, !v(r, "mode").equals("off"));
+    }
+
+    @Test
     void copperDiodeAndPot() {
         class_2338 d = at(40, 64, 0), pot = at(45, 64, 0);
         set(d, COPPER_DIODE.get());
@@ -175,8 +190,11 @@ class BlockJobsTest {
     void bulrushes() {
         set(at(60, 64, 0), class_2246.field_10566);
         set(at(62, 64, 0), class_2246.field_10566);
+        set(at(58, 64, 0), class_2246.field_10102);
         water(at(59, 64, 0));
         use(of(BULRUSH), at(60, 64, 0));
+        use(of(BULRUSH), at(58, 64, 0));
+        assertEquals(BULRUSH.get(), b(at(58, 65, 0)));
         use(of(BULRUSH), at(62, 64, 0));
         assertEquals(BULRUSH.get(), b(at(60, 65, 0)));
         assertEquals(AIR, b(at(62, 65, 0)));
@@ -206,6 +224,8 @@ class BlockJobsTest {
         assertEquals(BLAZE_WALL_HEAD.get() + "east", b(at(71, 64, 0)) + v(at(71, 64, 0), "facing"));
         use(of(WITHER_BONE), at(71, 64, 0), E, 1);
         assertEquals("x", v(at(72, 64, 0), "axis"));
+        lvl().method_22352(at(71, 64, 0), true);
+        assertTrue(String.valueOf(lvl().method_27909()).contains("item 1 bignay:blaze_head"));
     }
 
     @Test
@@ -218,9 +238,21 @@ class BlockJobsTest {
         assertEquals(19, turtle.method_6032());
         class_1799 boots = new class_1799(class_1802.field_8550);
         boots.method_7978(lvl().method_30349().method_30530(class_7924.field_41265).method_46747(class_1893.field_9122), 1);
+        turtle.method_5673(class_1304.field_6173, boots);
+        tick(1);
+        assertEquals(18, turtle.method_6032());
         turtle.method_5673(class_1304.field_6166, boots);
         tick(1);
-        assertEquals(19, turtle.method_6032());
+        assertEquals(18, turtle.method_6032());
         turtle.method_31472();
+        float health = P.method_6032();
+        P.method_5814(4080.5, 65, .5);
+        tick(1);
+        assertEquals(health - 1, P.method_6032());
+        P.method_5673(class_1304.field_6166, boots);
+        tick(1);
+        assertEquals(health - 1, P.method_6032());
+        P.method_5673(class_1304.field_6166, class_1799.field_8037);
+        P.method_5814(.5, 64, .5);
     }
 }

@@ -92,9 +92,9 @@ public class RandomizerBlock extends class_2248  implements RedstoneBlocks {
 
     private boolean hasSignalFrom(class_1937 level, class_2338 pos, class_2350 direction) {
         class_2338 neighbor = pos.method_10093(direction);
-        // The neighbour is asked for its signal toward this block, which is the opposite of
-        // direction.
-        return level.method_49808(neighbor, direction.method_10153()) > 0;
+        // The neighbour is asked for its signal toward this block, which the game names by
+        // direction, the way from this block to the neighbour.
+        return level.method_49808(neighbor, direction) > 0;
     }
 
     public boolean method_9558(class_2680 state, class_4538 level, class_2338 pos) {
