@@ -87,7 +87,7 @@ public class class_2794 {
                                                                   class_6874 placement, class_1923 chunk, boolean skipKnown) {
         for (class_6880<class_3195> h : holders) {
             class_6833 r = manager.method_39783(chunk, h.comp_349(), placement, skipKnown);
-            if (r == class_6833.field_36238 || r == class_6833.field_36240) return Pair.of(placement.method_41636(chunk), h);
+            if (r == class_6833.field_36239 || r == class_6833.field_36241) return Pair.of(placement.method_41636(chunk), h);
         }
         return null;
     }

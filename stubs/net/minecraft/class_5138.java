@@ -11,10 +11,10 @@ public class class_5138 {
     public class_6833 method_39783(class_1923 chunk, class_3195 structure, class_6874 placement, boolean skipKnown) {
         Map<class_3195, Boolean> tried = known.get(chunk.method_8324());
         Boolean started = tried == null ? null : tried.get(structure);
-        if (started != null) return started && !skipKnown ? class_6833.field_36238 : class_6833.field_36239;
+        if (started != null) return started && !skipKnown ? class_6833.field_36239 : class_6833.field_36240;
         class_3215 source = level.method_14178();
-        if (!placement.isStart(source.method_46642(), chunk.field_9181, chunk.field_9180)) return class_6833.field_36239;
-        return source.method_12129().stub(level, structure, chunk).isPresent() ? class_6833.field_36240 : class_6833.field_36239;
+        if (!placement.isStart(source.method_46642(), chunk.field_9181, chunk.field_9180)) return class_6833.field_36240;
+        return source.method_12129().stub(level, structure, chunk).isPresent() ? class_6833.field_36241 : class_6833.field_36240;
     }
     public void record(class_1923 chunk, class_3195 structure, boolean started) {
         known.computeIfAbsent(chunk.method_8324(), k -> new ConcurrentHashMap<>()).put(structure, started);

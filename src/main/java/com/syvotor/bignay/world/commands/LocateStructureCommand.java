@@ -312,10 +312,10 @@ public class LocateStructureCommand {
     ) {
         for (class_6880<class_3195> holder : holders) {
             class_6833 result = structureManager.method_39783(chunkPos, holder.comp_349(), placement, false);
-            // Any outcome other than field_36239 counts as a hit, and the first matching structure
+            // Any outcome other than field_36240 counts as a hit, and the first matching structure
             // ends the loop. The returned position depends only on placement and chunk, not on
             // which structure matched.
-            if (result != class_6833.field_36239) {
+            if (result != class_6833.field_36240) {
                 return placement.method_41636(chunkPos);
             }
         }
