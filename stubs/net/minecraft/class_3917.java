@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_3917<T extends class_1703> {
     private final class_3918<T> constructor;
 
-    public class_3917(class_3918<T> constructor) {
+    public class_3917(class_3918<T> constructor, class_7699 requiredFeatures) {
         this.constructor = constructor;
     }
 

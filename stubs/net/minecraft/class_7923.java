@@ -15,9 +15,9 @@ public final class class_7923 {
     public static final class_2378<class_3917<?>> field_41187 = create(class_7924.MENU, null);
     public static final class_2378<class_3956<?>> field_41188 = create(class_7924.RECIPE_TYPE, null);
     public static final class_2378<class_1865<?>> field_41189 = create(class_7924.RECIPE_SERIALIZER, null);
-    public static final class_2378<class_4663<?>> TREE_DECORATOR_TYPE = create(class_7924.TREE_DECORATOR_TYPE, null);
-    public static final class_2378<class_7151<?>> STRUCTURE_TYPE = create(class_7924.STRUCTURE_TYPE, null);
-    public static final class_2378<class_3773> STRUCTURE_PIECE = create(class_7924.STRUCTURE_PIECE, null);
+    public static final class_2378<class_4663<?>> field_41153 = create(class_7924.TREE_DECORATOR_TYPE, null);
+    public static final class_2378<class_7151<?>> field_41147 = create(class_7924.STRUCTURE_TYPE, null);
+    public static final class_2378<class_3773> field_41146 = create(class_7924.STRUCTURE_PIECE, null);
     public static final class_2378<class_9766> DECORATED_POT_PATTERN = create(class_7924.field_42941, class_8173::method_49207);
     public static final class_2378<class_1761> field_44687 = create(class_7924.field_44688, null);
 

@@ -57,9 +57,9 @@ public class Bignay implements ModInitializer {
         register(class_7923.field_41187, BignayMenus.MENUS);
         register(class_7923.field_41188, BignayRecipes.RECIPE_TYPES);
         register(class_7923.field_41189, BignayRecipes.RECIPE_SERIALIZERS);
-        register(class_7923.TREE_DECORATOR_TYPE, BignayTreeDecorators.TREE_DECORATORS);
-        register(class_7923.STRUCTURE_TYPE, BignayStructureTypes.STRUCTURE_TYPES);
-        register(class_7923.STRUCTURE_PIECE, BignayStructurePieces.STRUCTURE_PIECES);
+        register(class_7923.field_41153, BignayTreeDecorators.TREE_DECORATORS);
+        register(class_7923.field_41147, BignayStructureTypes.STRUCTURE_TYPES);
+        register(class_7923.field_41146, BignayStructurePieces.STRUCTURE_PIECES);
 
         Hooks.registerPayload(ConfigSyncPacket.TYPE, ConfigSyncPacket.CODEC);
         Hooks.registerPayload(WoodcutterRecipesPacket.TYPE, WoodcutterRecipesPacket.CODEC);

@@ -54,9 +54,9 @@ class StartTest {
                 class_7923.field_41177, BignayEntityTypes.ENTITY_TYPES,
                 class_7923.field_41187, BignayMenus.MENUS,
                 class_7923.field_41189, BignayRecipes.RECIPE_SERIALIZERS,
-                class_7923.TREE_DECORATOR_TYPE, BignayTreeDecorators.TREE_DECORATORS,
-                class_7923.STRUCTURE_TYPE, BignayStructureTypes.STRUCTURE_TYPES,
-                class_7923.STRUCTURE_PIECE, BignayStructurePieces.STRUCTURE_PIECES);
+                class_7923.field_41153, BignayTreeDecorators.TREE_DECORATORS,
+                class_7923.field_41147, BignayStructureTypes.STRUCTURE_TYPES,
+                class_7923.field_41146, BignayStructurePieces.STRUCTURE_PIECES);
         for (Map.Entry<class_2378<?>, Registrar<?>> kind : registrars.entrySet()) {
             assertFalse(kind.getValue().getEntries().isEmpty());
             for (RegistrySupplier<?> entry : kind.getValue().getEntries()) {

@@ -133,7 +133,7 @@ class WorldgenTest {
 
     @Test
     void cavityDecoratorOpensATallTrunkToAir() {
-        class_4663<?> type = class_7923.TREE_DECORATOR_TYPE.method_10223(class_2960.method_43902("bignay", "cavity"));
+        class_4663<?> type = class_7923.field_41153.method_10223(class_2960.method_43902("bignay", "cavity"));
         assertSame(BignayTreeDecorators.CAVITY.get(), type);
         class_4662 decorator = type.codec().codec().parse(JsonOps.INSTANCE, JsonParser.parseString("{\"block\":\"bignay:cavity_log\",\"probability\":1}")).getOrThrow();
         for (int logs = 4; logs < 7; logs += 2) {
