@@ -11,4 +11,6 @@ public interface class_1936 extends class_4538, class_10225 {
     class_5819 method_8409();
 
     MinecraftServer method_8503();
+
+    void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 source, float volume, float pitch);
 }

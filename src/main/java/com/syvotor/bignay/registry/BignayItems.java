@@ -18,11 +18,15 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1299;
 import net.minecraft.class_1747;
 import net.minecraft.class_1785;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1792;
 import net.minecraft.class_1657;
 import net.minecraft.class_1827;
+import net.minecraft.class_1838;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
+import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2960;
 import net.minecraft.class_3417;
@@ -100,7 +104,19 @@ public class BignayItems {
     }
 
     private static RegistrySupplier<class_1792> bucket(String id, class_1299<?> mob, class_3611 fluid) {
-        return item(id, key -> new class_1785(mob, fluid, class_3417.field_14568, settings(key).method_7889(1)));
+        return item(id, key -> new class_1785(mob, fluid, class_3417.field_14568, settings(key).method_7889(1)) {
+            // A bucket with no fluid lets its mob out in front of the clicked face.
+            @Override
+            public class_1269 method_7884(class_1838 context) {
+                if (fluid != class_3612.field_15906) return super.method_7884(context);
+                class_2338 pos = context.method_8037().method_10093(context.method_8038());
+                class_1657 player = context.method_8036();
+                method_7728(player, context.method_8045(), context.method_8041(), pos);
+                method_7727(player, context.method_8045(), pos);
+                if (player != null && !player.method_7337()) player.method_6122(context.method_20287(), new class_1799(class_1802.field_8550));
+                return class_1269.field_5812;
+            }
+        });
     }
 
     /**

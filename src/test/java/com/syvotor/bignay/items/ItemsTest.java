@@ -139,6 +139,12 @@ class ItemsTest {
         tag.method_10569("Size", 2);
         slime.method_5651(tag);
         assertEquals(class_1269.field_5811, P.method_7287(slime, H));
+        tag.method_10569("Size", 1);
+        slime.method_5651(tag);
+        assertEquals(class_1269.field_5812, P.method_7287(slime, H));
+        use(new class_2338(5024, 63, 0), UP);
+        assertSame(field_8550, P.method_6047().method_7909());
+        assertTrue(live(class_1621.class).anyMatch(e -> e.method_7152() == 2 && e.method_24515().equals(new class_2338(5024, 64, 0))));
         P.method_31549().field_7477 = true;
         assertEquals(class_1269.field_5812, P.method_7287(class_1299.field_6102.method_5883(L), H));
         assertSame(field_8550, P.method_6047().method_7909());
