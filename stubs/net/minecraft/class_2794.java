@@ -17,7 +17,7 @@ public class class_2794 {
         return 64 + (int) Math.round(10 * Math.sin(x / 41.0 + a) + 7 * Math.cos(z / 29.0 + b) + 4 * Math.sin((x + z) / 13.0 + a - b));
     }
     public int method_18028(int x, int z, class_2902.class_2903 type, class_5539 height, class_7138 random) {
-        return method_16397(x, z, type, height, random);
+        return method_16397(x, z, type, height, random) - 1;
     }
     public int method_16398() {
         return 63;

@@ -29,7 +29,7 @@ public abstract class LivingEntityMixin {
 
     /**
      * This applies only when the killer is a class_1548 whose method_7008 is true and the mob has
-     * a head in bignay$getHeadForMob. In that case the whole original method_6099 body is skipped.
+     * a head in bignay$getHeadForMob. The head drops besides the mob's own drops.
      */
     @Inject(method = "method_6099", at = @At("HEAD"), cancellable = true)
     private void bignay$dropCustomMobHeads(class_3218 level, class_1282 damageSource, boolean playerHit, CallbackInfo ci) {
@@ -41,7 +41,6 @@ public abstract class LivingEntityMixin {
                 // the creeper is left alone and the original runs.
                 creeper.method_7002();
                 killedMob.method_5775(level, headStack);
-                ci.cancel();
             }
         }
     }

@@ -28,14 +28,13 @@ public abstract class TitleScreenMixin extends class_437
     private void replaceRealmsButton(CallbackInfo ci) {
         if (!BignayConfig.screenshots.enableScreenshotsViewer.get()) return;
 
-        // getFirst throws if no class_4185 has the "menu.online" label, so this depends on that
-        // button being present.
+        // Without a class_4185 labelled "menu.online", as in demo mode, nothing is replaced.
         class_4185 realms = method_25396().stream()
                 .filter(w -> w instanceof class_4185)
                 .map(b -> (class_4185) b)
                 .filter(b -> b.method_25369().equals(class_2561.method_43471("menu.online")))
-                .toList()
-                .getFirst();
+                .findFirst().orElse(null);
+        if (realms == null) return;
 
         // The geometry is read before removal so the new button takes exactly the old button's
         // slot.

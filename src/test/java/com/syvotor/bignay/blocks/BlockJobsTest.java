@@ -61,15 +61,15 @@ class BlockJobsTest {
         assertEquals("west", v(at(2, 64, 0), "type"));
         use(stack, at(0, 64, 0), UP, .1);
         use(stack, at(0, 65, 0), UP, .8);
-        assertEquals("west 6", v(at(0, 65, 0), "type") + " " + stack.method_7947());
+        assertEquals("double 5", v(at(0, 65, 0), "type") + " " + stack.method_7947());
         use(stack, at(0, 65, 0), UP, .1);
-        assertEquals("west 5", v(at(0, 66, 0), "type") + " " + stack.method_7947());
-        use(stack, at(1, 65, 0), E, 0);
-        assertEquals("double", v(at(0, 65, 0), "type"));
+        assertEquals("west 4", v(at(0, 66, 0), "type") + " " + stack.method_7947());
+        use(stack, at(1, 66, 0), E, 0);
+        assertEquals("double", v(at(0, 66, 0), "type"));
         use(stack, at(1, 64, 0), UP, .5, .3);
         assertEquals("north", v(at(1, 65, 0), "type"));
         use(stack, at(1, 65, 0), class_2350.field_11035, .5, 1);
-        assertEquals("double 2", v(at(1, 65, 0), "type") + " " + stack.method_7947());
+        assertEquals("double 1", v(at(1, 65, 0), "type") + " " + stack.method_7947());
         water(at(-1, 65, 0));
         use(stack, at(-1, 64, 0), UP, .5, .9);
         assertEquals("south true", v(at(-1, 65, 0), "type", "waterlogged"));
@@ -86,8 +86,9 @@ class BlockJobsTest {
         class_1799 axe = use(item("iron_axe"), log, E, 1);
         assertEquals(HOLLOW_STRIPPED_OAK_LOG.get(), b(log));
         assertEquals("y true 1", v(log, "axis", "waterlogged") + " " + axe.method_7919());
-        use(new class_1799(class_1802.field_8550), log, E, 1);
-        assertEquals("false " + class_1802.field_8705, v(log, "waterlogged") + " " + P.method_6047().method_7909());
+        use(new class_1799(class_1802.field_8550, 2), log, E, 1);
+        assertEquals("false 1 minecraft:bucket", v(log, "waterlogged") + " " + P.method_6047());
+        assertTrue(P.method_31548().field_7547.toString().contains("water_bucket"));
     }
 
     @Test

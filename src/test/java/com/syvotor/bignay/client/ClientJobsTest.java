@@ -111,7 +111,10 @@ class ClientJobsTest {
         assertTrue(f.contains("of 854x480 at 0,0 size 427x240"));
         click(213, 120);
         click(213, 120);
-        assertTrue(frame().contains("of 854x480 at -213,-120 size 854x480"));
+        assertTrue((f = frame()).contains("of 854x480 at -213,-120 size 854x480"));
+        mc.field_1755.method_25423(mc, 427, 240);
+        Thread.sleep(99);
+        boolean kept = frame().contains(f.replaceAll("(?s).*(fullscreen_[-\\w]+).*", "$1"));
         key(256);
         click(213, 40);
         click(168, 193);
@@ -129,6 +132,7 @@ class ClientJobsTest {
         Files.delete(bare);
         mc.method_1507(null);
         assertTrue(f.contains("No information saved") && !f.contains("Copy"));
+        assertTrue(kept);
     }
 
     @Test

@@ -100,9 +100,9 @@ class WorldgenTest {
     void sitesAreRejectedBySteepnessSeaLevelAndBiome() {
         assertTrue(site("desert_well", 0, (x, z) -> x == 12 && z == 12 ? 74 : 70));
         assertFalse(site("desert_well", 0, (x, z) -> x == 12 && z == 12 ? 75 : 70));
-        assertTrue(site("desert_well", 0, (x, z) -> 65));
-        assertFalse(site("desert_well", 0, (x, z) -> 64));
-        assertTrue(site("jungle_pyramid", 0, (x, z) -> 63));
+        assertTrue(site("desert_well", 0, (x, z) -> 66));
+        assertFalse(site("desert_well", 0, (x, z) -> 65));
+        assertTrue(site("jungle_pyramid", 0, (x, z) -> 64));
         assertFalse(site("jungle_pyramid", 0, (x, z) -> x <= 2 && z <= 2 ? 62 : 90));
         Set<Boolean> mesa = new HashSet<>();
         for (int cx = 0; cx < 400; cx += 16) mesa.add(site("mesa_well", cx, (x, z) -> 70));

@@ -343,11 +343,12 @@ public class WoodcutterMenu extends class_1703 {
                 break;
             }
 
-            // Try to move result to inventory
+            // Try to move result to inventory; what is left of a partial move is dropped
             class_1799 resultCopy = result.method_7972();
             if (!this.method_7616(resultCopy, INV_SLOT_START, USE_ROW_SLOT_END, true)) {
                 break;
             }
+            player.method_7328(resultCopy, false);
 
             crafted++;
             this.onCraftResult(result);

@@ -167,9 +167,12 @@ public class HollowLogBlock extends class_2465 implements class_3737, BuildingBl
             if (!world.field_9236) {
                 world.method_8652(pos, state.method_11657(WATERLOGGED, false), 3);
                 world.method_8396(player, pos, class_3417.field_15126, class_3419.field_15245, 1.0F, 1.0F);
-                // Creative players keep their empty bucket.
+                // Creative players keep their empty bucket. One bucket of a stack is filled.
                 if (!player.method_7337()) {
-                    player.method_6122(hand, new class_1799(class_1802.field_8705));
+                    stack.method_7934(1);
+                    class_1799 water = new class_1799(class_1802.field_8705);
+                    if (stack.method_7960()) player.method_6122(hand, water);
+                    else if (!player.method_31548().method_7394(water)) player.method_7328(water, false);
                 }
             }
             return class_1269.field_5812;

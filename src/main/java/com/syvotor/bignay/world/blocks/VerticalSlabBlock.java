@@ -209,11 +209,9 @@ public class VerticalSlabBlock extends class_2248 implements BuildingBlocks, cla
             Type existingType = clickedState.method_11654(TYPE);
             class_2350 existingFront = slabFront(existingType);
 
-            // Faces other than the inner one return null here, even when method_9616 accepted the
-            // click.
-            if (clicked == existingFront.method_10153())
+            if (clicked == existingFront.method_10153() || method_9616(clickedState, context))
             {
-                // Click on the inner face closes the slab
+                // A click that method_9616 accepts closes the slab
                 return clickedState.method_11657(TYPE, Type.DOUBLE).method_11657(WATERLOGGED, false);
             }
             return null;

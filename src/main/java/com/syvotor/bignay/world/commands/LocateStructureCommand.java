@@ -167,8 +167,7 @@ public class LocateStructureCommand {
         String displayName = result.method_41173()
                 .map(key -> key.method_29177().toString(), tag -> "#" + tag.comp_327());
 
-        // The scan runs off the calling thread. Messages are handed back through server.execute so
-        // they are sent on the server thread.
+        // The scan is queued on the server thread, after the command returns; messages too.
         CompletableFuture.runAsync(() -> {
             class_3218 level = source.method_9225();
             MinecraftServer server = level.method_8503();
@@ -187,7 +186,7 @@ public class LocateStructureCommand {
                     sendFoundMessages(source, displayName, origin, found);
                 }
             });
-        });
+        }, source.method_9211());
 
         return 1;
     }

@@ -46,7 +46,7 @@ public class ScreenshotFullscreenScreen extends class_437 {
     private volatile class_2960 texture;
     private volatile int imgW, imgH;
     private volatile boolean failed = false;
-    private volatile boolean loading = true;
+    private volatile boolean loading = false;
 
     /**
      * Starts in fit-to-screen mode; a double click on the image flips it.
@@ -69,7 +69,7 @@ public class ScreenshotFullscreenScreen extends class_437 {
 
     @Override
     protected void method_25426() {
-        loadImageAsync();
+        if (texture == null && !loading) loadImageAsync();
 
         // The 18x18 size must match the hit box in isCloseHovered and the icon drawn in render.
         class_344 closeBtn = new class_344(

@@ -16,6 +16,6 @@ public class CopperHornInstrument {
         class_6880<class_3414> soundEntry = class_7923.field_41172.method_47983(soundEvent);
         // The sound is looked up in the sound registry, so the melody entry must already be
         // registered. Every index shares the same timing, range and name.
-        return new class_7444(soundEntry, 140.0F, 256.0F, class_2561.method_43471("item.bignay.copper_horn"));
+        return new class_7444(soundEntry, 7.0F, 256.0F, class_2561.method_43471("item.bignay.copper_horn"));
     }
 }

@@ -47,7 +47,7 @@ public class DesertWellStructure extends class_3195 {
         for (int offsetX = -range; offsetX <= range; offsetX += range) {
             for (int offsetZ = -range; offsetZ <= range; offsetZ += range) {
                 if (offsetX == 0 && offsetZ == 0) continue;
-                int height = context.comp_562().method_16397(
+                int height = context.comp_562().method_18028(
                     x + offsetX,
                     z + offsetZ,
                     class_2902.class_2903.field_13194,

@@ -56,7 +56,7 @@ public class MesaWellStructure extends class_3195 {
             for (int dz = -4; dz <= 4; dz += 4) {
                 if (dx == 0 && dz == 0) continue;
 
-                int h = context.comp_562().method_16397(
+                int h = context.comp_562().method_18028(
                         x + dx, z + dz, class_2902.class_2903.field_13194,
                         context.comp_569(), context.comp_564()
                 );
