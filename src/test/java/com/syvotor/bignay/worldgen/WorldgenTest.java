@@ -81,6 +81,13 @@ class WorldgenTest {
     }
 
     @Test
+    void pyramidPostProcessingStaysInItsChunk() {
+        class_2338 at = new class_2338(64000, 70, 64000);
+        new JunglePyramidPiece(new class_6625(LEVEL.method_14178().templates()).manager(), at, class_2470.field_11463, class_2415.field_11300)
+                .method_14931(LEVEL, LEVEL.method_27056(), GEN, class_5819.method_43049(0), new class_3341(64000, 0, 64000, 64007, 255, 64015), new class_1923(4000, 4000), at);
+    }
+
+    @Test
     void pieceSavedAndLoadedKeepsRotationAndMirror() {
         class_6625 ctx = new class_6625(LEVEL.method_14178().templates());
         class_2487 tag = new JunglePyramidPiece(ctx.manager(), class_2338.field_10980, class_2470.field_11463, class_2415.field_11300).save(ctx);

@@ -75,7 +75,7 @@ public class AncientVinesBlock extends class_2541 implements NaturalBlocks, clas
             // The state change and sound run on every call, but the stack is only changed when
             // field_9236 is false.
             if (!level.field_9236) {
-                itemStack.method_7970(1, player, class_1304.field_6173);
+                itemStack.method_7970(1, player, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
             }
             return class_1269.field_5812;
         }

@@ -154,7 +154,7 @@ public class HollowLogBlock extends class_2465 implements class_3737, BuildingBl
                 world.method_8396(player, pos, class_3417.field_14675, class_3419.field_15245, 1.0F, 1.0F);
                 // Durability is spent only for the server-side player.
                 if (player instanceof class_3222) {
-                    stack.method_7970(1, player, class_1304.field_6173);
+                    stack.method_7970(1, player, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
                 }
                 // Flag 11 is 1|2|8: notify neighbours, send to clients, and rerender on the main
                 // thread.

@@ -28,6 +28,7 @@ import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2338;
 import net.minecraft.class_2378;
+import net.minecraft.class_243;
 import net.minecraft.class_2558;
 import net.minecraft.class_2561;
 import net.minecraft.class_2568;
@@ -171,7 +172,8 @@ public class LocateStructureCommand {
         CompletableFuture.runAsync(() -> {
             class_3218 level = source.method_9225();
             MinecraftServer server = level.method_8503();
-            class_2338 origin = class_2338.method_49638(source.method_9222());
+            // At height 0, as the located positions are, so distances are horizontal.
+            class_2338 origin = class_2338.method_49638(new class_243(source.method_9222().field_1352, 0, source.method_9222().field_1350));
 
             List<class_2338> found = findNearestStructures(level, holders, origin, count);
 
@@ -267,7 +269,7 @@ public class LocateStructureCommand {
                     }
                 }
             } else if (placement instanceof class_6872 rsp) {
-                int spacing = rsp.method_41632();
+                int spacing = rsp.method_41632(), start = results.size();
                 // Walk outward one square ring of placement cells at a time
                 outer:
                 for (int r = 0; r <= MAX_SEARCH_RADIUS; r++) {
@@ -287,7 +289,7 @@ public class LocateStructureCommand {
                                 results.add(blockPos);
                                 // Stops only this placement's scan. Other placements still add
                                 // hits, so results can exceed count until the final trim.
-                                if (results.size() >= count) break outer;
+                                if (results.size() - start >= count) break outer;
                             }
                         }
                     }

@@ -245,6 +245,8 @@ public class ScreenshotFullscreenScreen extends class_437 {
                 // Decoding runs on the loader thread. Registration and the state writes run on the
                 // client thread.
                 class_310.method_1551().execute(() -> {
+                    // A viewer already closed registers nothing.
+                    if (class_310.method_1551().field_1755 != this) { dynamicTexture.close(); return; }
                     class_310.method_1551().method_1531().method_4616(tex, dynamicTexture);
                     texture = tex;
                     imgW = w;

@@ -157,16 +157,16 @@ public class CampfiresBlock extends class_3922 implements FunctionalBlocks {
 
     @Override
     protected class_1269 method_55765(class_1799 itemstack, class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-        // An unlit fire only reacts to the two lighting items. The first loses one durability; the
-        // second is used up unless the player is in creative.
+        // An unlit fire out of water only reacts to the two lighting items. The first loses one
+        // durability; the second is used up unless the player is in creative.
         if (!state.method_11654(field_17352)) {
-            if (itemstack.method_7909() != class_1802.field_8884 && itemstack.method_7909() != class_1802.field_8814) {
+            if (state.method_11654(field_17354) || itemstack.method_7909() != class_1802.field_8884 && itemstack.method_7909() != class_1802.field_8814) {
                 return class_1269.field_52423;
             } else {
                 level.method_8652(pos, state.method_11657(field_17352, true), 3);
                 level.method_8396(null, pos, class_3417.field_15145, class_3419.field_15245, 1.0F, 1.0F);
                 if (itemstack.method_7909() == class_1802.field_8884) {
-                    itemstack.method_7970(1, player, class_1304.field_6173);
+                    itemstack.method_7970(1, player, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
                 } else if (!player.method_31549().field_7477) {
                     itemstack.method_7934(1);
                 }

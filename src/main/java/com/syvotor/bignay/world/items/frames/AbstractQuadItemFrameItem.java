@@ -44,6 +44,6 @@ public abstract class AbstractQuadItemFrameItem extends class_1792 implements Fu
             entity.method_6894();
         }
 
-        return world.field_9236 ? class_1269.field_5812 : class_1269.field_5814;
+        return world.field_9236 || player != null ? class_1269.field_5812 : class_1269.field_5814;
     }
 }

@@ -93,7 +93,7 @@ public class DesertWellPiece extends class_3470 {
             this.field_15434,
             class_2246.field_10102
         ).forEach(structureBlockInfo -> {
-            if (random.method_43057() < CHANCE) {
+            if (chunkBounds.method_14662(structureBlockInfo.comp_1341()) && random.method_43057() < CHANCE) {
                 class_2338 pos = structureBlockInfo.comp_1341();
                 level.method_8652(pos, class_2246.field_42728.method_9564(), 2);
                 if (level.method_8321(pos) instanceof class_8174 brushable) {

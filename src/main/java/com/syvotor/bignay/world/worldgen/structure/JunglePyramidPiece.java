@@ -85,14 +85,14 @@ public class JunglePyramidPiece extends class_3470 {
 
         super.method_14931(level, structureManager, generator, random, chunkBounds, chunkPos, piecePos);
         
-        // Each pass runs after super has placed the template, and every block consumes its own
-        // random draw.
+        // Each pass runs after super has placed the template, and every block in this chunk
+        // consumes its own random draw.
         field_15433.method_16445(
             field_15432, 
             field_15434, 
             class_2246.field_10445
         ).forEach(structureBlockInfo -> { 
-            if (random.method_43057() < MOSS_CHANCE) {
+            if (chunkBounds.method_14662(structureBlockInfo.comp_1341()) && random.method_43057() < MOSS_CHANCE) {
                 level.method_8652(structureBlockInfo.comp_1341(), class_2246.field_9989.method_9564(), 2);
             }
         });
@@ -102,7 +102,7 @@ public class JunglePyramidPiece extends class_3470 {
             field_15434, 
             class_2246.field_10596
         ).forEach(structureBlockInfo -> {
-            if (random.method_43057() < MOSS_CHANCE) {
+            if (chunkBounds.method_14662(structureBlockInfo.comp_1341()) && random.method_43057() < MOSS_CHANCE) {
                 // Reads the state already placed in the world and copies its four class_2510
                 // properties onto the replacement, so its shape and orientation stay as placed.
                 class_2680 oldState = level.method_8320(structureBlockInfo.comp_1341());
@@ -121,7 +121,7 @@ public class JunglePyramidPiece extends class_3470 {
             class_2246.field_10255
         ).forEach(structureBlockInfo -> { 
             // About 3 in 10 field_10255 blocks become field_43227.
-            if (random.method_43057() < SUSPICIOUS_CHANCE) {
+            if (chunkBounds.method_14662(structureBlockInfo.comp_1341()) && random.method_43057() < SUSPICIOUS_CHANCE) {
                 class_2338 pos = structureBlockInfo.comp_1341();
                 level.method_8652(pos, class_2246.field_43227.method_9564(), 2);
                 if (level.method_8321(pos) instanceof class_8174 brushable) {

@@ -71,7 +71,7 @@ public class MesaWellPiece extends class_3470 {
         this.field_15433.method_16445(this.field_15432, this.field_15434, class_2246.field_10534).forEach(info -> {
             // Each matching block rolls on its own, so 10 red sand blocks give about 3 suspicious
             // ones on average.
-            if (random.method_43057() < CHANCE) {
+            if (box.method_14662(info.comp_1341()) && random.method_43057() < CHANCE) {
                 class_2338 worldPos = info.comp_1341();
                 level.method_8652(worldPos, BignayBlocks.SUSPICIOUS_RED_SAND.get().method_9564(), 2);
                 class_2586 blockEntity = level.method_8321(worldPos);
