@@ -188,7 +188,10 @@ public class LocateStructureCommand {
                     sendFoundMessages(source, displayName, origin, found);
                 }
             });
-        }, source.method_9211());
+        }, source.method_9211()).exceptionally(e -> {
+            source.method_9213(class_2561.method_43470("Search for " + displayName + " failed: " + e.getCause()));
+            return null;
+        });
 
         return 1;
     }
