@@ -16,7 +16,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_442.class)
 public abstract class TitleScreenMixin extends class_437
 {
-    protected TitleScreenMixin(net.minecraft.class_2561 title)
+    protected TitleScreenMixin(class_2561 title)
     {
         super(title);
     }

@@ -32,7 +32,7 @@ public class HeadBlock extends class_2248 {
         // The angle is rounded to one of 16 steps of 22.5 degrees and & 15 wraps it. For 100: 4.44
         // + 0.5 floors to 4. For 350: 16.06 floors to 16, which becomes 0. For -90: -3.5 floors to
         // -4, which becomes 12.
-        int rot = class_3532.method_15357((double)(context.method_8044() * 16.0F / 360.0F) + 0.5) & 15;
+        int rot = class_3532.method_15357(context.method_8044() * 16.0F / 360.0F + 0.5) & 15;
 
         return this.method_9564().method_11657(ROTATION, rot);
     }

@@ -44,7 +44,7 @@ public class HeavyChainBlock extends class_5172 implements CreativeTabProvider {
      */
     @Override
     public class_265 method_9530(class_2680 state, class_1922 level, class_2338 pos, class_3726 context) {
-        switch ((class_2350.class_2351)state.method_11654(class_2465.field_11459)) {
+        switch (state.method_11654(class_2465.field_11459)) {
             case field_11051:
                 return Z_AXIS_AABB;
             case field_11052:

@@ -31,7 +31,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -43,7 +42,6 @@ import net.minecraft.class_3737;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_5712;
-import net.minecraft.class_6880;
 
 /**
  * Pillar-style block whose shape is a full cube with a tunnel along its axis. It can hold water,
@@ -159,7 +157,7 @@ public class HollowLogBlock extends class_2465 implements class_3737, BuildingBl
                 // Flag 11 is 1|2|8: notify neighbours, send to clients, and rerender on the main
                 // thread.
                 world.method_8652(pos, strippedState, 11);
-                world.method_43276((class_6880) class_5712.field_28733, pos,
+                world.method_43276(class_5712.field_28733, pos,
                         class_5712.class_7397.method_43286(player, strippedState));
                 return class_1269.field_5812;
             }).orElse(class_1269.field_52423);

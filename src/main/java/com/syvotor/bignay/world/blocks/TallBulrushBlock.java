@@ -17,7 +17,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2756;
-import net.minecraft.class_2769;
 import net.minecraft.class_3481;
 import net.minecraft.class_3486;
 import net.minecraft.class_3610;

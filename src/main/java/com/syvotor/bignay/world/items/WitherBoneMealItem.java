@@ -14,7 +14,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2421;
 import net.minecraft.class_2680;
-import net.minecraft.class_2769;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_5321;
@@ -35,7 +34,7 @@ public class WitherBoneMealItem extends class_1792 implements CreativeTabProvide
         // client-side use, falls through to the PASS result below.
         if (!world.field_9236 && state.method_26204() == class_2246.field_9974) {
 
-            int age = (Integer) state.method_11654((class_2769) class_2421.field_11306);
+            int age = state.method_11654(class_2421.field_11306);
 
             // Grow only if below max (3)
             if (age < 3) {
@@ -57,7 +56,7 @@ public class WitherBoneMealItem extends class_1792 implements CreativeTabProvide
                 // uses.
                 if (world.field_9229.method_43057() < 0.4f) {
                     world.method_8652(pos,
-                            (class_2680) state.method_11657((class_2769) class_2421.field_11306, age + 1), 2);
+                            state.method_11657(class_2421.field_11306, age + 1), 2);
                     return class_1269.field_5812;
                 }
             }

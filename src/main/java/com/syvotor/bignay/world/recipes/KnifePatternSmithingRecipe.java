@@ -66,7 +66,7 @@ public class KnifePatternSmithingRecipe implements class_8059 {
 
     @Override
     public class_1865<? extends class_8059> method_8119() {
-        return (class_1865<? extends class_8059>) BignayRecipes.KNIFE_PATTERN_SMITHING.get();
+        return BignayRecipes.KNIFE_PATTERN_SMITHING.get();
     }
 
     /**

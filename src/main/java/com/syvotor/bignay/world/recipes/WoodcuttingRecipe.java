@@ -26,12 +26,12 @@ public class WoodcuttingRecipe extends class_3972 {
 
     @Override
     public class_3956<WoodcuttingRecipe> method_17716() {
-        return (class_3956<WoodcuttingRecipe>) BignayRecipes.WOODCUTTING_TYPE.get();
+        return BignayRecipes.WOODCUTTING_TYPE.get();
     }
 
     @Override
     public class_1865<WoodcuttingRecipe> method_8119() {
-        return (class_1865<WoodcuttingRecipe>) BignayRecipes.WOODCUTTING_SERIALIZER.get();
+        return BignayRecipes.WOODCUTTING_SERIALIZER.get();
     }
 
     /**

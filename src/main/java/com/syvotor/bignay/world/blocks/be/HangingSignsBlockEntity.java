@@ -24,6 +24,6 @@ public class HangingSignsBlockEntity extends class_7717 {
 
     @Override
     public class_2596 method_38235() {
-        return (class_2596) super.method_38249();
+        return super.method_38249();
     }
 }

@@ -85,7 +85,7 @@ public class CampfiresBlock extends class_3922 implements FunctionalBlocks {
                             addCampfireParticles(levelx, blockPos, blockState.method_11654(field_17353));
                         }
                     } else {
-                        CampfiresBlockEntity.serverTick(levelx, blockPos, blockState, (CampfiresBlockEntity)blockEntity);
+                        CampfiresBlockEntity.serverTick(levelx, blockPos, blockState, blockEntity);
                     }
                 }
         );
@@ -97,18 +97,18 @@ public class CampfiresBlock extends class_3922 implements FunctionalBlocks {
         // the block. Signal fires allow more puffs.
         if (random.method_43057() < 0.11F) {
             for(int i = 0; i < random.method_43048(isSignalFire ? 3 : 2) + 1; ++i) {
-                double d0 = (double)pos.method_10263() + (double)0.5F;
-                double d1 = (double)pos.method_10264() + (double)1.0F;
-                double d2 = (double)pos.method_10260() + (double)0.5F;
+                double d0 = pos.method_10263() + 0.5;
+                double d1 = pos.method_10264() + 1.0;
+                double d2 = pos.method_10260() + 0.5;
                 level.method_8406(class_2398.field_17430, d0, d1, d2, 0.0, 0.07, 0.0);
             }
         }
 
         // Signal fires also get a second particle kind, one tick in five.
         if (isSignalFire && random.method_43048(5) == 0) {
-            double d0 = (double)pos.method_10263() + (double)0.5F;
-            double d1 = (double)pos.method_10264() + (double)1.0F;
-            double d2 = (double)pos.method_10260() + (double)0.5F;
+            double d0 = pos.method_10263() + 0.5;
+            double d1 = pos.method_10264() + 1.0;
+            double d2 = pos.method_10260() + 0.5;
             level.method_8406(class_2398.field_17431, d0, d1, d2, 0.0, 0.07, 0.0);
         }
     }
@@ -216,7 +216,7 @@ public class CampfiresBlock extends class_3922 implements FunctionalBlocks {
                     if (!itemstack.method_7960()) {
                         // Each non-empty slot drops at the block's corner coordinates, up to four
                         // stacks in all.
-                        class_1264.method_5449(level, (double)pos.method_10263(), (double)pos.method_10264(), (double)pos.method_10260(), itemstack);
+                        class_1264.method_5449(level, pos.method_10263(), pos.method_10264(), pos.method_10260(), itemstack);
                     }
                 }
 
