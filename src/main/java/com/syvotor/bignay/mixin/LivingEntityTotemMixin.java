@@ -22,10 +22,9 @@ public abstract class LivingEntityTotemMixin {
         // Only class_3222 entities are handled; every other entity falls through untouched.
         if ((Object) this instanceof class_3222 player) {
 
-            float currentHealth = player.method_6032();
             // Acts only when the hit is at least current health, e.g. 6.0 damage at 6.0 health.
             // Smaller hits run normally.
-            if (amount < currentHealth)
+            if (amount < player.method_6032())
                 return;
 
             class_1799 stack =
@@ -38,10 +37,7 @@ public abstract class LivingEntityTotemMixin {
             // the copy as it was before consumption.
             class_1799 visual = stack.method_7972();
 
-            boolean consumed =
-                    TotemKeepingInventoryLogic.consumeTotem(player, stack);
-
-            if (!consumed)
+            if (!TotemKeepingInventoryLogic.consumeTotem(player, stack))
                 return;
 
             TotemKeepingInventoryLogic.markTotemUsed(player);
@@ -86,9 +82,7 @@ public abstract class LivingEntityTotemMixin {
         if ((Object) this instanceof class_3222 player) {
             if (player.method_37908().field_9236) return;
 
-            boolean freshTotem = TotemKeepingInventoryLogic.hasFreshTotemTag(player);
-
-            if (freshTotem) {
+            if (TotemKeepingInventoryLogic.hasFreshTotemTag(player)) {
                 ci.cancel();
             }
         }
@@ -99,9 +93,7 @@ public abstract class LivingEntityTotemMixin {
         if ((Object) this instanceof class_3222 player) {
             if (player.method_37908().field_9236)
                 return;
-            boolean freshTotem = TotemKeepingInventoryLogic.hasFreshTotemTag(player);
-
-            if (freshTotem) {
+            if (TotemKeepingInventoryLogic.hasFreshTotemTag(player)) {
                 ci.cancel();
             }
         }
@@ -112,9 +104,7 @@ public abstract class LivingEntityTotemMixin {
         if ((Object) this instanceof class_3222 player) {
             if (player.method_37908().field_9236) return;
 
-            boolean freshTotem = TotemKeepingInventoryLogic.hasFreshTotemTag(player);
-
-            if (freshTotem) {
+            if (TotemKeepingInventoryLogic.hasFreshTotemTag(player)) {
                 ci.cancel();
             }
         }

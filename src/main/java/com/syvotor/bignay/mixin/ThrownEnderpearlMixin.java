@@ -35,7 +35,6 @@ public class ThrownEnderpearlMixin {
             bignay$storedX = owner.method_23317();
             bignay$storedY = owner.method_23318();
             bignay$storedZ = owner.method_23321();
-            return;
         }
 	}
 
@@ -62,7 +61,6 @@ public class ThrownEnderpearlMixin {
                 if (advancement != null) {
                     player.method_14236().method_12878(advancement, "long_teleport");
                 }
-                return;
             }
         }
 	}

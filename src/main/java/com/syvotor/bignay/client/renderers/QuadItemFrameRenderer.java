@@ -153,10 +153,8 @@ public class QuadItemFrameRenderer extends class_897<QuadItemFrameEntity, QuadIt
 			poseStack.method_22907(class_7833.field_40716.rotationDegrees(180.0F));
 
 			// Getting saved rotation of an item on frame
-			int rot = entity.getRotation(i);
-
 			// Eight 45-degree steps, so 3 gives 135 and 9 wraps to 45.
-			float rotation = (rot % 8) * 45.0F;
+			float rotation = (entity.getRotation(i) % 8) * 45.0F;
 
 			poseStack.method_22907(class_7833.field_40718.rotationDegrees(rotation));
 

@@ -127,8 +127,7 @@ public class RandomizerBlock extends class_2248  implements RedstoneBlocks {
 
     private PowerMode randomMode() {
         // A new Random is created on each call, so the choice does not depend on the world seed.
-        Random random = new Random();
-        return random.nextBoolean() ? PowerMode.RIGHT : PowerMode.LEFT;
+        return new Random().nextBoolean() ? PowerMode.RIGHT : PowerMode.LEFT;
     }
 
     private static int light(class_2680 state) {

@@ -67,13 +67,12 @@ public class WoodcutterBlock extends class_2248 implements FunctionalBlocks {
     @Override
     public class_265 method_9530(class_2680 state, class_1922 level, class_2338 pos, class_3726 context) {
         // FACING only holds horizontal values, so default covers north alone.
-        class_265 shape = switch (state.method_11654(FACING)) {
+        return switch (state.method_11654(FACING)) {
             case field_11034 -> EAST_SHAPE;
             case field_11035 -> SOUTH_SHAPE;
             case field_11039 -> WEST_SHAPE;
             default -> NORTH_SHAPE;
         };
-        return shape;
     }
 
     @Override
@@ -128,14 +127,12 @@ public class WoodcutterBlock extends class_2248 implements FunctionalBlocks {
         
         // Posts at x 1–3 and 13–15 rise from the slab, with a bar across y 14–16 and a centre
         // board between them.
-        class_265 boardAndSlabs = class_259.method_17786(shape,
+        return class_259.method_17786(shape,
             rotatedBox( 1,  5,  7,  3, 16,  9, rotation),
             rotatedBox(13,  5,  7, 15, 16,  9, rotation),
             rotatedBox( 3, 14,  7, 13, 16,  9, rotation),
             rotatedBox( 7,  5,  6,  9, 14, 10, rotation),
             rotatedBox( 7, 14,  6,  9, 16,  7, rotation),
             rotatedBox( 7, 14,  9,  9, 16, 10, rotation));
-
-        return boardAndSlabs;
     }
 }

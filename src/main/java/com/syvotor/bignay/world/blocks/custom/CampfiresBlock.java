@@ -115,11 +115,10 @@ public class CampfiresBlock extends class_3922 implements FunctionalBlocks {
 
     @Override
     public class_2680 method_9605(class_1750 context) {
-        boolean blockUnderIsSignal;
         // Water at the spot makes the campfire waterlogged and unlit.
         boolean inWater = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
         // A class_2246.field_10359 block directly below makes it a signal fire.
-        blockUnderIsSignal = context.method_8045().method_8320(context.method_8037().method_10074()).method_27852(class_2246.field_10359);
+        boolean blockUnderIsSignal = context.method_8045().method_8320(context.method_8037().method_10074()).method_27852(class_2246.field_10359);
         return this.method_9564()
             .method_11657(FACING, context.method_8042().method_10153())
             .method_11657(field_17354, inWater)
