@@ -23,7 +23,7 @@ public abstract class ChatComponentMixin {
      * Cancelling at HEAD skips all of method_1805 for as long as isChatHidden is true.
      */
     @Inject(method = "method_1805", at = @At("HEAD"), cancellable = true)
-    private void bignay$onRender(class_332 guiGraphics, int i, int j, int k, boolean bl, CallbackInfo ci) {
+    private void bignay$onRender(class_332 guiGraphics, int tickCount, int mouseX, int mouseY, boolean focused, CallbackInfo ci) {
         if (ScreenshotChatHider.isChatHidden()) {
             ci.cancel();
         }

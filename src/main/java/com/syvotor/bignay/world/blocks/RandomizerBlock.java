@@ -59,17 +59,17 @@ public class RandomizerBlock extends class_2248  implements RedstoneBlocks {
             // Lock and mode change only on the server.
             if (level.field_9236) return;
 
-            class_2350 right = state.method_11654(FACING);
-            class_2350 left = right.method_10153();
-            boolean leftPowered = this.hasSignalFrom(level, pos, left);
-            boolean rightPowered = this.hasSignalFrom(level, pos, right);
+            class_2350 front = state.method_11654(FACING);
+            class_2350 back = front.method_10153();
+            boolean backPowered = this.hasSignalFrom(level, pos, back);
+            boolean frontPowered = this.hasSignalFrom(level, pos, front);
             boolean isLocked = state.method_11654(LOCKED);
             PowerMode mode = state.method_11654(MODE);
 
             // The lock is written first and read back, so a lock gained in this same update blocks
             // any mode change below.
-            if (leftPowered != isLocked) {
-                state = state.method_11657(LOCKED, leftPowered);
+            if (backPowered != isLocked) {
+                state = state.method_11657(LOCKED, backPowered);
                 level.method_8652(pos, state, 3);
             }
 
@@ -79,11 +79,11 @@ public class RandomizerBlock extends class_2248  implements RedstoneBlocks {
 
             // MODE was read before the lock update, but that update never changes MODE, so the
             // value is still current.
-            if (rightPowered && mode == PowerMode.OFF) {
+            if (frontPowered && mode == PowerMode.OFF) {
                 // randomMode only ever yields LEFT or RIGHT.
                 level.method_8652(pos, state.method_11657(MODE, this.randomMode()), 3);
             }
-            if (!rightPowered && mode != PowerMode.OFF) {
+            if (!frontPowered && mode != PowerMode.OFF) {
                 level.method_8652(pos, state.method_11657(MODE, PowerMode.OFF), 3);
             }
         }
@@ -112,12 +112,12 @@ public class RandomizerBlock extends class_2248  implements RedstoneBlocks {
             return 0;
         } else {
             class_2350 facing = state.method_11654(FACING);
-            class_2350 inputs = facing.method_10160();
-            class_2350 outputs = facing.method_10170();
-            boolean forward = powerMode == PowerMode.LEFT && direction == inputs;
-            boolean backward = powerMode == PowerMode.RIGHT && direction == outputs;
-            boolean both = powerMode == PowerMode.BOTH && (direction == inputs || direction == outputs);
-            return forward || backward || both ? 15 : 0;
+            class_2350 leftSide = facing.method_10160();
+            class_2350 rightSide = facing.method_10170();
+            boolean left = powerMode == PowerMode.LEFT && direction == leftSide;
+            boolean right = powerMode == PowerMode.RIGHT && direction == rightSide;
+            boolean both = powerMode == PowerMode.BOTH && (direction == leftSide || direction == rightSide);
+            return left || right || both ? 15 : 0;
         }
     }
 
@@ -162,8 +162,8 @@ public class RandomizerBlock extends class_2248  implements RedstoneBlocks {
 
         private final String name;
 
-        PowerMode(String pName) {
-            this.name = pName;
+        PowerMode(String name) {
+            this.name = name;
         }
 
         public String method_15434() {

@@ -77,15 +77,15 @@ public class TallBulrushBlock extends class_2521 implements class_3737, NaturalB
             if (fluidState.method_15767(class_3486.field_15517) && fluidState.method_15771()) {
                 return true;
             } else {
-                class_2680 solidBlockState = level.method_8320(pos.method_10074());
+                class_2680 belowState = level.method_8320(pos.method_10074());
                 // Otherwise the block below must carry one of the two tags and touch water or
                 // field_10110 on one of its four horizontal sides. Here flowing water counts too.
-                if (solidBlockState.method_26164(class_3481.field_29822) || solidBlockState.method_26164(class_3481.field_15466)) {
-                    class_2338 blockPos = pos.method_10074();
+                if (belowState.method_26164(class_3481.field_29822) || belowState.method_26164(class_3481.field_15466)) {
+                    class_2338 belowPos = pos.method_10074();
 
                     for(class_2350 direction : class_2350.class_2353.field_11062) {
-                        class_2338 blockPos2 = blockPos.method_10093(direction);
-                        if (level.method_8316(blockPos2).method_15767(class_3486.field_15517) || level.method_8320(blockPos2).method_27852(class_2246.field_10110)) {
+                        class_2338 neighborPos = belowPos.method_10093(direction);
+                        if (level.method_8316(neighborPos).method_15767(class_3486.field_15517) || level.method_8320(neighborPos).method_27852(class_2246.field_10110)) {
                             return true;
                         }
                     }
@@ -105,8 +105,8 @@ public class TallBulrushBlock extends class_2521 implements class_3737, NaturalB
         return super.method_9559(state, level, tickAccess, pos, direction, neighborPos, neighborState, random);
     }
 
-    public class_3610 method_9545(class_2680 fluid) {
-        return fluid.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(fluid);
+    public class_3610 method_9545(class_2680 state) {
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
 }

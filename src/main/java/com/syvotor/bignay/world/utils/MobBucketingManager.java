@@ -41,13 +41,13 @@ public class MobBucketingManager {
 
         class_1937 level = player.method_37908();
         if (!level.method_8608()) {
-            class_1309 animal = (class_1309) target;
+            class_1309 mob = (class_1309) target;
             class_1799 bucketed = new class_1799(bucketItem);
 
             // Keeps the mob's saved data but drops its position, motion, rotation, fall distance
             // and UUID, so the bucket carries none of these from the captured mob.
             class_2487 tag = new class_2487();
-            animal.method_5647(tag);
+            mob.method_5647(tag);
             tag.method_10551("Pos");
             tag.method_10551("Motion");
             tag.method_10551("Rotation");
@@ -56,8 +56,8 @@ public class MobBucketingManager {
             bucketed.method_57379(class_9334.field_49610, class_9279.method_57456(tag));
 
             // The name is copied only when method_16914 is true.
-            if (animal.method_16914()) {
-                bucketed.method_57379(class_9334.field_49631, animal.method_5797());
+            if (mob.method_16914()) {
+                bucketed.method_57379(class_9334.field_49631, mob.method_5797());
             }
 
             // One item is used unless field_7477 is set. If that empties the stack, the bucket
@@ -68,7 +68,7 @@ public class MobBucketingManager {
             else if (!player.method_31548().method_7394(bucketed)) player.method_7328(bucketed, false);
 
             // The mob is removed only after the bucket has been handed over.
-            animal.method_31472();
+            mob.method_31472();
         }
 
         player.method_5783(class_3417.field_14568, 1.0F, 1.0F);

@@ -77,15 +77,15 @@ public class CampfiresBlock extends class_3922 implements FunctionalBlocks {
         return method_31618(
                 blockEntityType,
                 expectedType,
-                (levelx, blockPos, blockState, blockEntity) -> {
+                (world, blockPos, blockState, blockEntity) -> {
                     // The client only draws particles, and only while lit. All state changes run
                     // in serverTick.
-                    if (levelx.field_9236) {
+                    if (world.field_9236) {
                         if (blockState.method_11654(field_17352)) {
-                            addCampfireParticles(levelx, blockPos, blockState.method_11654(field_17353));
+                            addCampfireParticles(world, blockPos, blockState.method_11654(field_17353));
                         }
                     } else {
-                        CampfiresBlockEntity.serverTick(levelx, blockPos, blockState, blockEntity);
+                        CampfiresBlockEntity.serverTick(world, blockPos, blockState, blockEntity);
                     }
                 }
         );
@@ -97,19 +97,19 @@ public class CampfiresBlock extends class_3922 implements FunctionalBlocks {
         // the block. Signal fires allow more puffs.
         if (random.method_43057() < 0.11F) {
             for(int i = 0; i < random.method_43048(isSignalFire ? 3 : 2) + 1; ++i) {
-                double d0 = pos.method_10263() + 0.5;
-                double d1 = pos.method_10264() + 1.0;
-                double d2 = pos.method_10260() + 0.5;
-                level.method_8406(class_2398.field_17430, d0, d1, d2, 0.0, 0.07, 0.0);
+                double x = pos.method_10263() + 0.5;
+                double y = pos.method_10264() + 1.0;
+                double z = pos.method_10260() + 0.5;
+                level.method_8406(class_2398.field_17430, x, y, z, 0.0, 0.07, 0.0);
             }
         }
 
         // Signal fires also get a second particle kind, one tick in five.
         if (isSignalFire && random.method_43048(5) == 0) {
-            double d0 = pos.method_10263() + 0.5;
-            double d1 = pos.method_10264() + 1.0;
-            double d2 = pos.method_10260() + 0.5;
-            level.method_8406(class_2398.field_17431, d0, d1, d2, 0.0, 0.07, 0.0);
+            double x = pos.method_10263() + 0.5;
+            double y = pos.method_10264() + 1.0;
+            double z = pos.method_10260() + 0.5;
+            level.method_8406(class_2398.field_17431, x, y, z, 0.0, 0.07, 0.0);
         }
     }
 
@@ -155,38 +155,38 @@ public class CampfiresBlock extends class_3922 implements FunctionalBlocks {
     }
 
     @Override
-    protected class_1269 method_55765(class_1799 itemstack, class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+    protected class_1269 method_55765(class_1799 stack, class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         // An unlit fire out of water only reacts to the two lighting items. The first loses one
         // durability; the second is used up unless the player is in creative.
         if (!state.method_11654(field_17352)) {
-            if (state.method_11654(field_17354) || itemstack.method_7909() != class_1802.field_8884 && itemstack.method_7909() != class_1802.field_8814) {
+            if (state.method_11654(field_17354) || stack.method_7909() != class_1802.field_8884 && stack.method_7909() != class_1802.field_8814) {
                 return class_1269.field_52423;
             } else {
                 level.method_8652(pos, state.method_11657(field_17352, true), 3);
                 level.method_8396(null, pos, class_3417.field_15145, class_3419.field_15245, 1.0F, 1.0F);
-                if (itemstack.method_7909() == class_1802.field_8884) {
-                    itemstack.method_7970(1, player, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
+                if (stack.method_7909() == class_1802.field_8884) {
+                    stack.method_7970(1, player, hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171);
                 } else if (!player.method_31549().field_7477) {
-                    itemstack.method_7934(1);
+                    stack.method_7934(1);
                 }
                 return class_1269.field_5812;
             }
-        } else if (state.method_11654(field_17352) && itemstack.method_7909() instanceof class_1821) {
+        } else if (state.method_11654(field_17352) && stack.method_7909() instanceof class_1821) {
             level.method_8652(pos, state.method_11657(field_17352, false), 3);
             level.method_8396(null, pos, class_3417.field_15102, class_3419.field_15245, 1.0F, 10.0F);
             return class_1269.field_5812;
         } else {
             class_2586 blockEntity = level.method_8321(pos);
-            if (blockEntity instanceof CampfiresBlockEntity campfireblockentity) {
-                if (level.method_8433().method_64678(class_10290.field_54653).method_64701(itemstack)) {
+            if (blockEntity instanceof CampfiresBlockEntity campfire) {
+                if (level.method_8433().method_64678(class_10290.field_54653).method_64701(stack)) {
                     if (!level.field_9236) {
                         // Food goes into the first free slot of four, and one item is used up
                         // unless in creative. A full grill, or a client call, returns field_21466
                         // without placing anything.
                         for(int i = 0; i < 4; ++i) {
-                            if (campfireblockentity.placeFood(itemstack, i)) {
+                            if (campfire.placeFood(stack, i)) {
                                 if (!player.method_31549().field_7477) {
-                                    itemstack.method_7934(1);
+                                    stack.method_7934(1);
                                 }
 
                                 return class_1269.field_52422;
@@ -209,13 +209,13 @@ public class CampfiresBlock extends class_3922 implements FunctionalBlocks {
         // Runs only when the block actually changes, so state-only updates keep the food.
         if (!state.method_27852(newState.method_26204())) {
             class_2586 blockEntity = level.method_8321(pos);
-            if (blockEntity instanceof CampfiresBlockEntity campfireblockentity) {
+            if (blockEntity instanceof CampfiresBlockEntity campfire) {
                 for(int i = 0; i < 4; ++i) {
-                    class_1799 itemstack = campfireblockentity.getItem(i);
-                    if (!itemstack.method_7960()) {
+                    class_1799 stack = campfire.getItem(i);
+                    if (!stack.method_7960()) {
                         // Each non-empty slot drops at the block's corner coordinates, up to four
                         // stacks in all.
-                        class_1264.method_5449(level, pos.method_10263(), pos.method_10264(), pos.method_10260(), itemstack);
+                        class_1264.method_5449(level, pos.method_10263(), pos.method_10264(), pos.method_10260(), stack);
                     }
                 }
 

@@ -15,8 +15,8 @@ import net.minecraft.class_7151;
 public class DesertWellStructure extends class_3195 {
     public static final MapCodec<DesertWellStructure> CODEC = method_42699(DesertWellStructure::new);
 
-    public DesertWellStructure(class_3195.class_7302 pSettings) {
-        super(pSettings);
+    public DesertWellStructure(class_3195.class_7302 settings) {
+        super(settings);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class JunglePyramidStructure extends class_3195 {
     private static final int FOOTPRINT_DEPTH = 12;
     private static final int GROUND_OFFSET = -8;
 
-    public JunglePyramidStructure(class_3195.class_7302 pSettings) {
-        super(pSettings);
+    public JunglePyramidStructure(class_3195.class_7302 settings) {
+        super(settings);
     }
 
     @Override
