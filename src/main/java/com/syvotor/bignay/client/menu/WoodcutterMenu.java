@@ -220,7 +220,7 @@ public class WoodcutterMenu extends class_1703 {
         if (!this.recipesForInput.isEmpty() && this.isValidRecipeIndex(recipeIndex)) {
             class_8786<WoodcuttingRecipe> recipe = this.recipesForInput.get(recipeIndex);
             this.resultContainer.method_5447(0, recipe.comp_1933().method_59998(
-                new class_9696(this.container.method_5438(0)),
+                new class_9696(this.container.method_5438(INPUT_SLOT)),
                 this.level.method_30349()));
         } else {
             this.resultContainer.method_5447(0, class_1799.field_8037);
@@ -378,7 +378,7 @@ public class WoodcutterMenu extends class_1703 {
         // The leftover input is handed back only where field_9236 is false, so the items are
         // returned once.
         if (!player.method_37908().field_9236) {
-            class_1799 inputStack = this.container.method_5434(0, this.container.method_5444());
+            class_1799 inputStack = this.container.method_5434(INPUT_SLOT, this.container.method_5444());
             if (!inputStack.method_7960()) {
                 player.method_31548().method_7398(inputStack);
             }

@@ -55,7 +55,7 @@ public class QuadItemFrameRenderer extends class_897<QuadItemFrameEntity, QuadIt
 			return;
 		}
 
-		// 1. ENTITY ALIGNMENT LOGIC
+		// ENTITY ALIGNMENT LOGIC
 
 		class_2350 dir = entity.method_5735();
 		class_2338 pos = entity.method_59940();
@@ -108,7 +108,7 @@ public class QuadItemFrameRenderer extends class_897<QuadItemFrameEntity, QuadIt
 				:	class_1921.method_23576(QuadItemFrameModel.TEXTURE);
 		class_4588 vc = buffer.getBuffer(renderType);
 
-		// 2. DRAWING (Frame & Items)
+		// DRAWING (Frame & Items)
 		poseStack.method_22903();
 
 		// Model offsets

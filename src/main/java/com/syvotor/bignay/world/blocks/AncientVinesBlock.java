@@ -60,7 +60,7 @@ public class AncientVinesBlock extends class_2541 implements NaturalBlocks, clas
         // The super call must stay because it registers the face properties that the constructor's
         // default state sets; FLOWERS and CAN_GROW are only added on top.
         super.method_9515(builder);
-        builder.method_11667(FLOWERS, CAN_GROW); // Add CAN_GROW
+        builder.method_11667(FLOWERS, CAN_GROW);
     }
 
     @Override
